@@ -1,0 +1,24 @@
+package com.zenronix.fund.service.apply;
+
+import com.zenronix.dyc.base.bo.BaseRspBo;
+import com.zenronix.fund.service.apply.bo.ApplyDetailReqBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+
+/**
+ * The group, version and interface name are literal text in the path and do not follow a rename or
+ * version change.
+ */
+@TempServiceInfo(version = "1.0.0", group = "FUND_GROUP_DEV", invokeTypes = {ServiceInvokeType.SpringCloud})
+@FeignClient(name = "fund-service", path = "FUND_GROUP_DEV/1.0.0/com.zenronix.fund.service.apply.FundApplyDetailUpdateService")
+public interface FundApplyDetailUpdateService {
+
+
+    @PostMapping("updateApplyDetail")
+    BaseRspBo updateApplyDetail(@RequestBody ApplyDetailReqBO applyDetailReqBO);
+}

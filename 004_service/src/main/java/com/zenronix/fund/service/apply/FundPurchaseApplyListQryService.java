@@ -1,0 +1,26 @@
+package com.zenronix.fund.service.apply;
+
+import com.zenronix.dyc.base.bo.BasePageRspBo;
+import com.zenronix.fund.service.apply.bo.ApplyReqBO;
+import com.zenronix.fund.service.apply.bo.ApplyRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+
+/**
+ * 请购管理/特批管理 - 采购申请列表查询
+ */
+@TempServiceInfo(group = "FUND_GROUP_DEV", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(name = "fund-service", path = "FUND_GROUP_DEV/1.0.0/com.zenronix.fund.service.apply.FundPurchaseApplyListQryService")
+public interface FundPurchaseApplyListQryService {
+    /**
+     * Uses the same request and page types as qryMyApplyListPage, but calls a separate provider
+     * route. Editing ApplyReqBO or ApplyRspBO affects both list queries.
+     */
+    @PostMapping("qryPurchaseApplyListPage")
+    BasePageRspBo<ApplyRspBO> qryPurchaseApplyListPage(@RequestBody ApplyReqBO applyReqBO);
+}
