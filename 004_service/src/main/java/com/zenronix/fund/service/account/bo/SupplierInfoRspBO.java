@@ -7,6 +7,8 @@ public class SupplierInfoRspBO {
 
     private Long supplierId;
 
+    private String supplierCode;
+
     private Integer deductionAccount;
 
     private Long deductionCompanyId;
