@@ -3,6 +3,7 @@ package com.zenronix.fund.service;
 import com.zenronix.dyc.base.bo.BaseRspBo;
 import com.zenronix.fund.busi.service.ApplyDetailService;
 import com.zenronix.fund.exception.BusinessException;
+import com.zenronix.fund.service.apply.FundApplyCompareDetailAddService;
 import com.zenronix.fund.service.apply.FundApplyDetailAddService;
 import com.zenronix.fund.service.apply.bo.ApplyDetailAddReqBO;
 
@@ -15,8 +16,9 @@ import org.springframework.web.bind.annotation.RestController;
  * @Description: 批复单申请单明细新增接口
  */
 @RestController
-@RequestMapping("FUND_GROUP_DEV/1.0.0/com.zenronix.fund.service.apply.FundApplyDetailAddService")
-public class FundApplyDetailAddServiceImpl implements FundApplyDetailAddService {
+@RequestMapping({"FUND_GROUP_DEV/1.0.0/com.zenronix.fund.service.apply.FundApplyDetailAddService",
+        "FUND_GROUP_DEV/1.0.0/com.zenronix.fund.service.apply.FundApplyCompareDetailAddService"})
+public class FundApplyDetailAddServiceImpl implements FundApplyDetailAddService, FundApplyCompareDetailAddService {
 
     private final ApplyDetailService applyDetailService;
 
