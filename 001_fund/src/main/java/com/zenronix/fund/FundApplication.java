@@ -3,6 +3,7 @@ package com.zenronix.fund;
 import com.baomidou.mybatisplus.annotation.DbType;
 import com.baomidou.mybatisplus.extension.plugins.MybatisPlusInterceptor;
 import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerInterceptor;
+import com.zenronix.fund.util.EmailUtils;
 
 import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
@@ -27,5 +28,13 @@ public class FundApplication {
         MybatisPlusInterceptor interceptor = new MybatisPlusInterceptor();
         interceptor.addInnerInterceptor(new PaginationInnerInterceptor(DbType.MARIADB));
         return interceptor;
+    }
+
+    /**
+     * The mail singleton as a bean, so that its delivery listener gets the e-mail service.
+     */
+    @Bean
+    public EmailUtils emailUtils() {
+        return EmailUtils.getInstance();
     }
 }

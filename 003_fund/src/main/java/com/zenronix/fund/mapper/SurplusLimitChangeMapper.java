@@ -21,8 +21,8 @@ import org.apache.ibatis.annotations.Param;
 public interface SurplusLimitChangeMapper extends BaseMapper<SurplusLimitChange> {
 
     /**
-     * types holds CHANGE_TYPE codes as listed on SurplusLimitChange, for example 1 and 3 for 回款
-     * and 付款.
+     * types holds TYPE codes as the writers store them with setType; the callers pass 0, 1 and 3,
+     * then 2.
      */
     BigDecimal getMoneyByType(@Param("types") List<Integer> types, @Param("map") ProviderCompanyReqBO providerCompanyReqBO);
 

@@ -31,7 +31,7 @@ public class SysFileServiceImpl extends ServiceImpl<SysFileMapper, SysFile> impl
         result.setCreateOperId(sysFile.getUserId());
         result.setUpdateOperId(sysFile.getUserId());
         baseMapper.insert(result);
-        return sysFile.getFileId();
+        return result.getFileId();
     }
 
     @Override

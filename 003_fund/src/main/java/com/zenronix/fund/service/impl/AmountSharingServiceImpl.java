@@ -47,7 +47,7 @@ public class AmountSharingServiceImpl extends ServiceImpl<AmountSharingMapper, A
 
         baseMapper.insert(result);
 
-        return amountSharing.getAmountSharingId();
+        return result.getAmountSharingId();
     }
 
     /**

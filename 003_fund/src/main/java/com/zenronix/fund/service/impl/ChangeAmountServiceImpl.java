@@ -154,6 +154,7 @@ public class ChangeAmountServiceImpl extends ServiceImpl<ChangeAmountMapper, Cha
         }
 
         changeAmount.setChangeValueAfter(decimal);
+        changeAmount.setType(reqBO.getType());
 
         changeAmount.setCreateOperId(reqBO.getUserId());
         changeAmount.setCreateTime(new Date());

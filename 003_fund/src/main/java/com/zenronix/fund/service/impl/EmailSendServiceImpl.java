@@ -49,7 +49,7 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
     public Long add(@RequestBody EmailSendReqBO emailSend) {
         EmailSend result = BeanUtil.toBean(emailSend, EmailSend.class);
         baseMapper.insert(result);
-        return emailSend.getEmailSendRecordId();
+        return result.getEmailSendRecordId();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
             String content = String.format("您好 \r\n 您的身份安全码：%s (该安全码有效期为30分钟，可重复使用)", code);
             SendEmailBO emailParam = getEmailParam(reqBO, content);
             rspBo = EmailUtils.getInstance().sendEmail(emailParam);
-            if (rspBo.getCode().equals(0)) {
+            if (rspBo.getCode().equals("0")) {
                 rspBo.setMessage(String.format("请登录邮箱: %s, 查看安全码。", EmailCommonConstant.toReceiverList.toString()));
             }
 
@@ -127,7 +127,7 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
         QueryWrapper<EmailSend> entityWrapper = new QueryWrapper<>();
         entityWrapper.eq("CREATE_OPER_ID", userId);
         if (!StrUtil.isEmpty(code)) {
-            entityWrapper.eq("VERIFICATION_CODE", code);
+            entityWrapper.eq("CONTENT", code);
         }
         entityWrapper.eq("SEND_STATE", 1);
         entityWrapper.orderByDesc("UPDATE_TIME");

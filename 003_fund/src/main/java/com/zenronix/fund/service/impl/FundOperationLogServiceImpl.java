@@ -26,7 +26,7 @@ public class FundOperationLogServiceImpl extends ServiceImpl<FundOperationLogMap
     public Long add(@RequestBody FundOperationLogReqBO fundOperationLog) {
         FundOperationLog result = BeanUtil.toBean(fundOperationLog, FundOperationLog.class);
         baseMapper.insert(result);
-        return fundOperationLog.getOperationLogId();
+        return result.getOperationLogId();
     }
 
     @Override

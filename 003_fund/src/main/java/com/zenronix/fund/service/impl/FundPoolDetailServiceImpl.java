@@ -34,7 +34,7 @@ public class FundPoolDetailServiceImpl extends ServiceImpl<FundPoolDetailMapper,
     public Long add(@RequestBody FundPoolDetailReqBO fundPoolDetail) {
         FundPoolDetail result = BeanUtil.toBean(fundPoolDetail, FundPoolDetail.class);
         baseMapper.insert(result);
-        return fundPoolDetail.getPoolDetailId();
+        return result.getPoolDetailId();
     }
 
     @Override

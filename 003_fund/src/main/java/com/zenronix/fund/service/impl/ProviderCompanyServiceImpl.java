@@ -260,14 +260,13 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
                 }else{
                     child.setCreditLimit(oldChild.getCreditLimit().add(providerCompany.getChangeAmount()));
                 }
-                baseMapper.updateById(oldChild);
+                edit(child);
             }else{
                 //初次关联
                 ProviderCompany childc = BeanUtil.toBean(providerCompany, ProviderCompany.class);
                 //初始授信额度 是 第一次扣减的额度
                 childc.setCreditLimit(providerCompany.getChangeAmount());
                 childc.setSurplusLimit(providerCompany.getChangeAmount());
-                childc.setSurplusLimit(providerCompany.getCreditLimit());
                 childc.setCreateOperId(providerCompany.getUserIdIn());
                 childc.setCreateTime(new Date());
                 //默认 启用
