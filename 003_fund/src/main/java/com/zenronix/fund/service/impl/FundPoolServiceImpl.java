@@ -48,6 +48,7 @@ import java.util.stream.Collectors;
 import javax.annotation.Resource;
 
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -143,6 +144,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 });
             }
         } catch (BusinessException e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             rspBo.setCode("8888");
             rspBo.setMessage(e.getMessage());
             e.printStackTrace();
