@@ -25,7 +25,6 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
-import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -75,7 +74,6 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
      * 发送邮件
      */
     @Override
-    @Transactional(rollbackFor = Exception.class)
     @PostMapping(value = "sendMail4Code")
     public RspBo sendMail4Code(@RequestBody EmailSendReqBO reqBO) {
         RspBo rspBo = new RspBo();
