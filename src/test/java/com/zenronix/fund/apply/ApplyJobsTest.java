@@ -119,10 +119,11 @@ class ApplyJobsTest extends ServiceTestBase {
 
     @Test
     void saveADraftByRequest() {
-        JSONObject body = apply(line(3, 503, "5", 2));
+        JSONObject body = apply(line(3, 503, "5", 2)).fluentPut("filePath", "/files/draft.pdf");
         assertEquals("0", postJson("apply.FundMyApplySaveService", "saveApply", body).getString("respCode"));
-        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM fund_apply a JOIN fund_apply_detail d ON d.APPLY_ID = a.APPLY_ID"
-                + " WHERE a.APPLICANT = ? AND a.APPLY_STATUS = 0 AND d.SKU_ID = 3", Integer.class, user));
+        long applyId = jdbc.queryForObject("SELECT a.APPLY_ID FROM fund_apply a JOIN fund_apply_detail d ON d.APPLY_ID = a.APPLY_ID"
+                + " WHERE a.APPLICANT = ? AND a.APPLY_STATUS = 0 AND d.SKU_ID = 3", Long.class, user);
+        assertEquals("draft.pdf", detail(applyId).getJSONArray("files").getJSONObject(0).getString("fileName"));
     }
 
     @Test

@@ -202,6 +202,10 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         JSONObject read = postJson("FundPoolService", "get", new JSONObject().fluentPut("fundPoolId", id));
         assertEquals(2, read.getJSONArray("fundPoolDetailList").size());
         assertEquals("invoice.pdf", read.getJSONArray("sysFileList").getJSONObject(0).getString("fileName"));
+        List<JSONObject> lines = read.getJSONArray("fundPoolDetailList").toJavaList(JSONObject.class);
+        lines.stream().filter(l -> l.getLongValue("invoiceId") == 1).forEach(l -> l.put("amountPaid", 90));
+        assertEquals("0", postJson("FundPoolService", "edit", pool("140", lines.toArray()).fluentPut("fundPoolId", id).fluentPut("sysFileReqBOList", null)).getString("code"));
+        assertAmount("140", postJson("FundPoolService", "get", new JSONObject().fluentPut("fundPoolId", id)).getBigDecimal("amount"));
         long kept = read.getJSONArray("fundPoolDetailList").getJSONObject(0).getLongValue("poolDetailId");
         JSONObject edit = pool("120", invoice(3, "30", "40"), invoice(1, "90", "120").fluentPut("poolDetailId", kept).fluentPut("fundPoolId", id))
                 .fluentPut("fundPoolId", id).fluentPut("sysFileReqBOList", null);
@@ -251,7 +255,10 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         String line = post("FundPoolDetailService", "add", invoice(9, "5", "9").fluentPut("fundPoolId", parent));
         post("FundPoolDetailService", "edit", new JSONObject().fluentPut("poolDetailId", Long.valueOf(line)).fluentPut("amountPaid", 6));
         assertAmount("6", postJson("FundPoolDetailService", "get", line).getBigDecimal("amountPaid"));
-        assertEquals(1, postJson("FundPoolDetailService", "fundPoolDetailPage", new JSONObject().fluentPut("fundPoolId", parent)).getJSONArray("records").size());
+        post("FundPoolDetailService", "add", invoice(8, "1", "1").fluentPut("fundPoolId", parent));
+        JSONObject second = postJson("FundPoolDetailService", "fundPoolDetailPage", new JSONObject().fluentPut("fundPoolId", parent).fluentPut("pageNo", 2).fluentPut("pageSize", 1));
+        assertEquals(1, second.getJSONArray("records").size());
+        assertEquals(2, second.getIntValue("total"));
         post("FundPoolDetailService", "del", line);
         assertNull(post("FundPoolDetailService", "get", line));
 

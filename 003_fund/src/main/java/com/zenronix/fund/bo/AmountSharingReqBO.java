@@ -8,8 +8,6 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = false)
 public class AmountSharingReqBO extends BasePageReqBo {
-    //共享账户ID
-    private Long amountSharingId;
     //共享公司编码
     private String companyCode;
     //共享公司名称

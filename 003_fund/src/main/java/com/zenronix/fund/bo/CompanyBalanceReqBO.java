@@ -15,8 +15,6 @@ public class CompanyBalanceReqBO extends BasePageReqBo {
     private String companyName;
     //账户类型
     private Integer type;
-    //余额
-    private BigDecimal balance;
     //预警值
     private BigDecimal earlyWarningValue;
     //预警接收人账号ID

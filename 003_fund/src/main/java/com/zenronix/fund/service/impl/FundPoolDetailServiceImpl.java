@@ -59,7 +59,7 @@ public class FundPoolDetailServiceImpl extends ServiceImpl<FundPoolDetailMapper,
     @Override
     @PostMapping(value = "fundPoolDetailPage")
     public  Page<FundPoolDetailRspBO> fundPoolDetailPage(@RequestBody  FundPoolDetailReqBO fundPoolDetail){
-        Page<FundPoolDetailRspBO> page = new Page<>();
+        Page<FundPoolDetailRspBO> page = new Page<>(fundPoolDetail.getPageNo(), fundPoolDetail.getPageSize());
         List<FundPoolDetailRspBO> fundPoolDetailList=baseMapper.fundPoolDetailPage(fundPoolDetail, page);
         page.setRecords(fundPoolDetailList);
         return page;

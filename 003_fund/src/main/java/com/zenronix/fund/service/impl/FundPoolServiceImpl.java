@@ -232,7 +232,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 }).collect(Collectors.toList());
                 fundPoolDetailList.addAll(poolDetails);
                 this.fundPoolDetailService.saveOrUpdateBatch(fundPoolDetailList);
-                this.fundPoolDetailService.getBaseMapper().deleteBatchIds(delDetailIdList);
+                this.fundPoolDetailService.removeByIds(delDetailIdList);
             }
             if (ObjectUtil.isNotEmpty(reqBO.getSysFileReqBOList())) {
                 List<SysFile> fileList = new ArrayList<>();
