@@ -9,6 +9,7 @@ import com.zenronix.fund.ServiceTestBase;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
@@ -91,6 +92,47 @@ class ApplyJobsTest extends ServiceTestBase {
         assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM fund_apply WHERE APPLICANT = ?", Integer.class, user));
         assertEquals(1, jdbc.queryForObject("SELECT STATUS FROM sys_request_record WHERE SERIAL_NO = ?", Integer.class,
                 body.getString("serialNo")));
+    }
+
+    @Test
+    void aRepeatedSerialNumberIsRefusedByTheLineAndStatusWrites() {
+        long applyId = saveDraft();
+        String serialNo = serial();
+        JSONObject add = new JSONObject().fluentPut("applyId", applyId).fluentPut("details", Arrays.asList(line(3, 503, "1", 1)))
+                .fluentPut("serialNo", serialNo);
+        assertEquals("0", postJson("apply.FundApplyDetailAddService", "addApplyDetail", add).getString("respCode"));
+        assertEquals("8888", postJson("apply.FundApplyDetailAddService", "addApplyDetail", add).getString("respCode"));
+        assertEquals(3, detail(applyId).getJSONArray("details").size());
+        JSONObject revoke = new JSONObject().fluentPut("applyId", applyId).fluentPut("serialNo", serial());
+        postJson("apply.FundApplyRevocationService", "revocationApply", revoke);
+        call("apply.FundApplyRejectService", "rejectApply", new JSONObject().fluentPut("applyId", applyId));
+        assertEquals("8888", postJson("apply.FundApplyRevocationService", "revocationApply", revoke).getString("respCode"));
+        assertEquals(3, statuses(applyId).get(0));
+        JSONObject submit = new JSONObject().fluentPut("serialNo", serial());
+        assertEquals("8888", postJson("apply.FundMyApplySubmitService", "submitApply", submit).getString("respCode"));
+        assertEquals("8888", postJson("apply.FundMyApplySubmitService", "submitApply", submit.fluentPut("applyId", applyId)).getString("respCode"));
+        assertEquals(3, statuses(applyId).get(0));
+    }
+
+    @Test
+    void aSaveOrSubmitWhoseLinesFailLeavesNoApplication() {
+        JSONObject longName = line(1, 501, "1", 1).fluentPut("skuName", String.join("", Collections.nCopies(300, "x")));
+        JSONObject saved = apply(longName);
+        assertEquals("8888", postJson("apply.FundApplySaveService", "saveApply", saved).getString("code"));
+        assertEquals("8888", postJson("apply.FundApplySubmitService", "submitApply", apply(longName)).getString("code"));
+        assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM fund_apply WHERE APPLICANT = ?", Integer.class, user));
+        assertEquals(2, jdbc.queryForObject("SELECT STATUS FROM sys_request_record WHERE SERIAL_NO = ?", Integer.class,
+                saved.getString("serialNo")));
+    }
+
+    @Test
+    void aSubmittedApplicationCannotBeSavedBackToADraft() {
+        long applyId = saveDraft();
+        call("apply.FundMyApplySubmitService", "submitApply", new JSONObject().fluentPut("applyId", applyId));
+        JSONObject rsp = postJson("apply.FundApplySaveService", "saveApply", apply(line(1, 501, "1", 1)).fluentPut("applyId", applyId));
+        assertEquals("8888", rsp.getString("code"));
+        assertEquals(1, statuses(applyId).get(0));
+        assertEquals(2, detail(applyId).getJSONArray("details").size());
     }
 
     @Test
@@ -177,6 +219,9 @@ class ApplyJobsTest extends ServiceTestBase {
         JSONObject body = new JSONObject().fluentPut("applyId", applyId).fluentPut("details", Arrays.asList(line(3, 503, "1", 1)));
         assertEquals("0", call("apply.FundApplyDetailAddService", "addApplyDetail", body).getString("respCode"));
         assertEquals("8888", call("apply.FundApplyCompareDetailAddService", "addApplyDetail", body).getString("respCode"));
+        assertEquals("8888", call("apply.FundApplyDetailAddService", "addApplyDetail", new JSONObject().fluentPut("applyId", applyId)
+                .fluentPut("details", new JSONArray())).getString("respCode"));
+        assertEquals("8888", call("apply.FundApplyDetailAddService", "addApplyDetail", new JSONObject().fluentPut("applyId", applyId)).getString("respCode"));
         body.put("details", Arrays.asList(line(4, 503, "1", 1)));
         assertEquals("0", call("apply.FundApplyCompareDetailAddService", "addApplyDetail", body).getString("respCode"));
         assertEquals(4, detail(applyId).getJSONArray("details").size());
@@ -187,8 +232,11 @@ class ApplyJobsTest extends ServiceTestBase {
         long applyId = saveDraft();
         JSONArray lines = detail(applyId).getJSONArray("details");
         long firstLine = lines.getJSONObject(0).getLongValue("applyDetailId");
+        jdbc.update("UPDATE fund_apply_detail SET CREATE_TIME = '2020-01-02 03:04:05' WHERE APPLY_DETAIL_ID = ?", firstLine);
         call("apply.FundApplyDetailUpdateService", "updateApplyDetail", new JSONObject().fluentPut("applyDetailId", firstLine).fluentPut("num", 9));
         assertEquals(9, jdbc.queryForObject("SELECT NUM FROM fund_apply_detail WHERE APPLY_DETAIL_ID = ?", Integer.class, firstLine));
+        assertEquals("2020-01-02 03:04:05", jdbc.queryForObject("SELECT CAST(CREATE_TIME AS CHAR) FROM fund_apply_detail WHERE APPLY_DETAIL_ID = ?",
+                String.class, firstLine));
         call("apply.FundApplyDetailDelService", "delApplyDetail", new JSONObject().fluentPut("detailIds", Arrays.asList(firstLine)));
         JSONArray left = detail(applyId).getJSONArray("details");
         assertEquals(1, left.size());

@@ -1,5 +1,7 @@
 package com.zenronix.fund.service;
 
+import cn.hutool.core.util.ObjectUtil;
+
 import com.zenronix.dyc.base.bo.BaseRspBo;
 import com.zenronix.fund.busi.service.ApplyDetailService;
 import com.zenronix.fund.exception.BusinessException;
@@ -35,6 +37,9 @@ public class FundApplyDetailAddServiceImpl implements FundApplyDetailAddService,
         Long requestId = sysRequestRecordService.addIfAbsent(reqBO.getSerialNo());
         BaseRspBo rspBo = new BaseRspBo();
         try {
+            if (ObjectUtil.isEmpty(requestId)) {
+                throw new BusinessException("8888", "\u91cd\u590d\u8bf7\u6c42!");
+            }
             //校验
             applyDetailService.validArgs(reqBO);
             boolean r = applyDetailService.add(reqBO.getDetails(), reqBO.getApplyId());

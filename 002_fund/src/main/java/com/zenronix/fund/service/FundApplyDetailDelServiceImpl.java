@@ -38,6 +38,9 @@ public class FundApplyDetailDelServiceImpl implements FundApplyDetailDelService 
         Long requestId = sysRequestRecordService.addIfAbsent(reqBO.getSerialNo());
         BaseRspBo rspBo = new BaseRspBo();
         try {
+            if (ObjectUtil.isEmpty(requestId)) {
+                throw new BusinessException("8888", "\u91cd\u590d\u8bf7\u6c42!");
+            }
             //检查商品id
             if (ObjectUtil.isEmpty(reqBO.getDetailIds())) {
                 throw new BusinessException("8888", "\u8bf7\u9009\u62e9\u8981\u5220\u9664\u7684\u5546\u54c1\u4fe1\u606f!");

@@ -36,6 +36,9 @@ public class FundApplyRevocationServiceImpl implements FundApplyRevocationServic
         Long requestId = sysRequestRecordService.addIfAbsent(reqBO.getSerialNo());
         BaseRspBo rspBo = new BaseRspBo();
         try {
+            if (ObjectUtil.isEmpty(requestId)) {
+                throw new BusinessException("8888", "\u91cd\u590d\u8bf7\u6c42!");
+            }
             if (ObjectUtil.isEmpty(reqBO.getApplyId())) {
                 throw new BusinessException("8888", "applyId\u4e0d\u80fd\u4e3a\u7a7a!");
             }

@@ -14,6 +14,8 @@ import com.zenronix.fund.service.apply.bo.ApplySubmitReqBo;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -38,6 +40,7 @@ public class FundApplySaveServiceImpl implements FundApplySaveService {
         this.sysFileService=sysFileService;
     }
 
+    @Transactional
     @PostMapping("saveApply")
     @Override
     public ExternalRspBO saveApply(@RequestBody ApplySubmitReqBo reqBO) {
@@ -80,6 +83,7 @@ public class FundApplySaveServiceImpl implements FundApplySaveService {
             requestRecordService.handleSuccess(requestId);
             return rspBo.returnSuccess("保存成功！", applyService.getById(applyId).getApplyCode());
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             requestRecordService.handleFail(requestId);
             return rspBo.returnFail(e.getMessage());
         }

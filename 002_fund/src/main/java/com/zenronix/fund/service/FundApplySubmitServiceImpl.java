@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -82,6 +83,7 @@ public class FundApplySubmitServiceImpl implements FundApplySubmitService {
             requestRecordService.handleSuccess(requestId);
             return rspBo.returnSuccess("保存成功！", applyService.getById(applyId).getApplyCode());
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             requestRecordService.handleFail(requestId);
             return rspBo.returnFail(e.getMessage());
         }

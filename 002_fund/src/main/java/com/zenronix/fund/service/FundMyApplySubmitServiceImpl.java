@@ -33,6 +33,9 @@ public class FundMyApplySubmitServiceImpl implements FundMyApplySubmitService {
         BaseRspBo rspBo = new BaseRspBo();
 
         try {
+            if (ObjectUtil.isEmpty(requestId)) {
+                throw new BusinessException("8888", "请求重复提交!");
+            }
             if (ObjectUtil.isEmpty(reqBO.getApplyId())) {
                 throw new BusinessException("8888", "applyId不能为空!");
             }

@@ -12,6 +12,8 @@ import com.zenronix.fund.mapper.SysRequestRecordMapper;
 import com.zenronix.fund.service.SysRequestRecordService;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Propagation;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class SysRequestRecordServiceImpl extends ServiceImpl<SysRequestRecordMapper, SysRequestRecord> implements SysRequestRecordService {
@@ -39,7 +41,9 @@ public class SysRequestRecordServiceImpl extends ServiceImpl<SysRequestRecordMap
                 .eq(SysRequestRecord::getRequestId,requestId));
     }
 
+    // Kept in its own transaction, so that a failed request stays recorded when its caller rolls back.
     @Override
+    @Transactional(propagation = Propagation.REQUIRES_NEW)
     public Boolean handleFail(Long requestId) {
         if (ObjectUtil.isEmpty(requestId)) {
             return false;
@@ -50,6 +54,7 @@ public class SysRequestRecordServiceImpl extends ServiceImpl<SysRequestRecordMap
     }
 
     @Override
+    @Transactional(propagation = Propagation.REQUIRES_NEW)
     public Long addIfAbsent(String serialNo) {
         // A null or empty serial number is rejected, since it cannot act as a lock or a lookup
         // key.

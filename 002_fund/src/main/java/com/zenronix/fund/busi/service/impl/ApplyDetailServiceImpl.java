@@ -101,6 +101,9 @@ public class ApplyDetailServiceImpl extends ServiceImpl<ApplyDetailMapper, Apply
         if (ObjectUtil.isEmpty(reqBO.getApplyId())){
             throw new BusinessException("8888","申请类型不能为空!");
         }
+        if (ObjectUtil.isEmpty(reqBO.getDetails())){
+            throw new BusinessException("8888","商品信息不能为空!");
+        }
         for (ApplyDetailReqBO detail : reqBO.getDetails()) {
             if (ObjectUtil.isEmpty(detail.getSkuId())){
                 throw new BusinessException("8888","商品id不能为空!");
@@ -153,7 +156,6 @@ public class ApplyDetailServiceImpl extends ServiceImpl<ApplyDetailMapper, Apply
             throw new BusinessException("8888","商品信息不能为空!");
         }
         ApplyDetail applyDetail = BeanUtil.toBean(reqBO, ApplyDetail.class);
-        applyDetail.setCreateTime(DateUtil.date());
         applyDetail.setUpdateTime(DateUtil.date());
         return updateById(applyDetail);
     }

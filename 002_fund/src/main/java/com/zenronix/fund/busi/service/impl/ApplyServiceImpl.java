@@ -55,6 +55,12 @@ public class ApplyServiceImpl extends ServiceImpl<ApplyMapper, Apply> implements
             result.setUpdateTime(DateUtil.date());
             baseMapper.insert(result);
         }else {
+            Apply apply = getById(result.getApplyId());
+            if (ObjectUtil.isNotEmpty(apply)){
+                if (ApplyStatusEnum.PUBLISHED.getCode().equals(apply.getApplyStatus())){
+                    throw new BusinessException("8888","申请单已提交，无法修改!");
+                }
+            }
             result.setApplyStatus(ApplyStatusEnum.NEW.getCode());
             result.setUpdateOperId(reqBO.getUserIdIn());
             result.setUpdateTime(DateUtil.date());
