@@ -2,6 +2,7 @@ package com.zenronix.fund.account;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
@@ -10,8 +11,11 @@ import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.zenronix.fund.ServiceTestBase;
+import com.zenronix.fund.service.CompanyBalanceService;
 import com.zenronix.fund.service.EmailSendService;
+import com.zenronix.fund.service.ProviderCompanyService;
 
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
@@ -24,6 +28,8 @@ import javax.mail.internet.MimeMultipart;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.cloud.openfeign.support.SpringMvcContract;
+import org.springframework.web.bind.annotation.PostMapping;
 
 /**
  * Jobs B1-B7: prepayment accounts, e-mail codes, loans, repayments and deduction. The SMTP host
@@ -108,6 +114,15 @@ class AccountJobsTest extends ServiceTestBase {
         String code = sendCode();
         assertEquals("", emailSendService.checkCode(user, code));
         assertFalse(emailSendService.checkCode(user, "000000".equals(code) ? "111111" : "000000").isEmpty());
+        assertNull(post("EmailSendService", "checkCode?authCode=" + code, String.valueOf(user)));
+        for (int i = 0; i < 50 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("JavaMail-EventQueue")); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("JavaMail-EventQueue")), "a mail transport left open");
+        long record = jdbc.queryForObject("SELECT MAX(EMAIL_SEND_RECORD_ID) FROM fund_email_send WHERE CREATE_OPER_ID = ?", Long.class, user);
+        jdbc.update("UPDATE fund_email_send SET SEND_STATE = 0 WHERE EMAIL_SEND_RECORD_ID = ?", record);
+        post("EmailSendService", "emailStatusCallBack?sendStatus=1", String.valueOf(record));
+        assertEquals(1, jdbc.queryForObject("SELECT SEND_STATE FROM fund_email_send WHERE EMAIL_SEND_RECORD_ID = ?", Integer.class, record));
         assertEquals(500, postJson("ChangeAmountService", "lowerOrAddChangeAmount", change(6, company, "10").fluentPut("emailCode", "x")).getIntValue("status"));
         assertEquals("true", post("ChangeAmountService", "lowerOrAddChangeAmount", change(6, company, "500").fluentPut("emailCode", code)));
         assertEquals(0, balance(company).compareTo(new BigDecimal("500")));
@@ -173,6 +188,10 @@ class AccountJobsTest extends ServiceTestBase {
         JSONObject list = postJson("FundPrepaymentLoanService", "list", new JSONObject().fluentPut("companyId", company));
         assertEquals(1, list.getIntValue("recordsTotal"));
         assertEquals(lent, list.getJSONArray("rows").getJSONObject(0).getLongValue("prepaymentLoanId"));
+        jdbc.update("UPDATE fund_company_balance SET DEL_TAG = 1 WHERE COMPANY_ID = ?", company);
+        long noAccount = applyLoan("90", 6);
+        assertEquals("8888", postJson("FundPrepaymentLoanService", "confirmLoan", new JSONObject().fluentPut("prepaymentLoanId", noAccount)).getString("code"));
+        assertEquals(6, jdbc.queryForObject("SELECT LEND_STATUS FROM fund_prepayment_loan WHERE PREPAYMENT_LOAN_ID = ?", Integer.class, noAccount));
     }
 
     @Test
@@ -184,6 +203,8 @@ class AccountJobsTest extends ServiceTestBase {
         assertEquals("0", postJson("FundBalanceReturnRecordService", "giveBackBalance", back.fluentPut("amount", 50)).getString("code"));
         assertEquals(1, jdbc.queryForObject("SELECT RETURN_STATUS FROM fund_prepayment_loan WHERE PREPAYMENT_LOAN_ID = ?", Integer.class, loan));
         assertEquals("8888", postJson("FundBalanceReturnRecordService", "giveBackBalance", back.fluentPut("amount", 151)).getString("code"));
+        assertEquals("8888", postJson("FundBalanceReturnRecordService", "giveBackBalance", new JSONObject().fluentPut("prepaymentLoanId", -loan)
+                .fluentPut("amount", 1)).getString("code"));
         assertEquals("0", postJson("FundBalanceReturnRecordService", "giveBackBalance", back.fluentPut("amount", 150)).getString("code"));
         assertEquals(2, jdbc.queryForObject("SELECT RETURN_STATUS FROM fund_prepayment_loan WHERE PREPAYMENT_LOAN_ID = ?", Integer.class, loan));
         assertEquals(0, balance(company).compareTo(new BigDecimal("300")));
@@ -212,6 +233,16 @@ class AccountJobsTest extends ServiceTestBase {
         assertEquals(5, accounts.getJSONArray("data").getJSONObject(1).getIntValue("deductionAccount"));
         assertEquals(1, postJson("account.DeductionAccountService", "getDeductionAccount", new JSONObject().fluentPut("companyId", company)
                 .fluentPut("buyType", 1)).getJSONArray("data").getJSONObject(0).getIntValue("deductionAccount"));
+        assertEquals("8888", postJson("account.DeductionAccountService", "getDeductionAccount", new JSONObject().fluentPut("companyId", company)
+                .fluentPut("supplierInfos", new JSONObject[] {new JSONObject().fluentPut("supplierId", supplier)})).getString("code"));
+        assertEquals("SUP", postJson("ProviderCompanyService", "getDeductionAccount?supplierId=" + supplier, String.valueOf(company)).getString("supplierCode"));
+        assertEquals(0, postJson("CompanyBalanceService", "getDeductionAccount?type=1", String.valueOf(company)).getBigDecimal("balance")
+                .compareTo(new BigDecimal("100")));
+        JSONObject refund = new JSONObject().fluentPut("companyId", company).fluentPut("buyType", 1).fluentPut("type", 1).fluentPut("amount", 1);
+        assertEquals("0000", postJson("CompanyBalanceService", "setDeductionAccount", refund).getString("code"));
+        assertEquals("0000", postJson("ProviderCompanyService", "setDeductionAccount", refund.fluentPut("supplierId", supplier)).getString("code"));
+        setBalance(company, "100");
+        jdbc.update("UPDATE fund_provider_company SET CREDIT_LIMIT = 300, SURPLUS_LIMIT = 60 WHERE CREDIT_ID = ?", company);
 
         String serialNo = serial();
         assertEquals("0000", deduct(null, 0, "70", serialNo).getString("code"));
@@ -225,5 +256,27 @@ class AccountJobsTest extends ServiceTestBase {
         assertEquals("0001", deduct(supplier + 1, 0, "1", serial()).getString("code"));
         jdbc.update("UPDATE fund_company_balance SET DEL_TAG = 1 WHERE COMPANY_ID = ?", company);
         assertEquals("0001", deduct(null, 0, "1", serial()).getString("code"));
+    }
+
+    @Test
+    void aRechargeByEditOverHttpTakesTheChangeAsRequestParameters() {
+        long id = openAccount(company, null, null);
+        setBalance(company, "10");
+        assertEquals("true", post("CompanyBalanceService", "edit?changeValue=15&fileName=slip.pdf&url=/f/slip.pdf",
+                new JSONObject().fluentPut("companyBalanceId", id).fluentPut("userIdIn", user)));
+        assertEquals(0, balance(company).compareTo(new BigDecimal("25")));
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM fund_change_amount WHERE COMPANY_BALANCE_ID = ? AND TYPE = 4", Integer.class, id));
+    }
+
+    @Test
+    void everyRemoteMethodOfTheAccountInterfacesHasAValidFeignContract() {
+        SpringMvcContract contract = new SpringMvcContract();
+        for (Class<?> api : new Class<?>[] {CompanyBalanceService.class, ProviderCompanyService.class, EmailSendService.class}) {
+            for (Method method : api.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(PostMapping.class)) {
+                    contract.parseAndValidateMetadata(api, method);
+                }
+            }
+        }
     }
 }

@@ -118,7 +118,8 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         assertAmount("1000", limits(parent).get(0));
         assertEquals("0", postJson("ProviderCompanyService", "edit", edit.fluentPut("creditLimit", 1200)).getString("code"));
         assertAmount("300", limits(parent).get(1));
-        assertEquals(1, count("SELECT COUNT(*) FROM fund_surplus_limit_change WHERE CREDIT_ID = ? AND TYPE = 4", parent));
+        assertEquals(1, count("SELECT COUNT(*) FROM fund_surplus_limit_change WHERE CREDIT_ID = ? AND TYPE = 4"
+                + " AND CHANGE_AMOUNT_BEFORE = 100 AND CHANGE_AMOUNT_AFTER = 300", parent));
     }
 
     @Test
@@ -135,6 +136,13 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         assertAmount("30", limits(own).get(0));
         assertAmount("30", limits(childCredit).get(0));
         assertAmount("30", limits(childCredit).get(1));
+        assertEquals("1", postJson("ProviderCompanyService", "adjustCredit", adjust.fluentPut("changeAmount", 31)).getString("code"));
+        assertAmount("30", limits(childCredit).get(0));
+        jdbc.update("UPDATE fund_provider_company SET SURPLUS_LIMIT = 10 WHERE CREDIT_ID = ?", childCredit);
+        assertEquals("1", postJson("ProviderCompanyService", "adjustCredit", adjust.fluentPut("changeType", -1).fluentPut("changeAmount", 20)).getString("code"));
+        assertAmount("30", limits(own).get(0));
+        assertEquals("1", postJson("ProviderCompanyService", "adjustCredit", adjust.fluentPut("companyId", parent).fluentPut("changeAmount", 31)).getString("code"));
+        assertAmount("30", limits(own).get(0));
     }
 
     @Test
@@ -150,6 +158,7 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         post("AccountingPeriodDetailService", "examine", new JSONObject().fluentPut("detailId", second).fluentPut("status", 2).fluentPut("reason", "no"));
         assertAmount("100", limits(credit).get(0));
         assertEquals(0, count("SELECT COUNT(*) FROM fund_credit_limit_change WHERE CREDIT_ID = ?", credit));
+        post("AccountingPeriodDetailService", "examine", new JSONObject().fluentPut("detailId", first).fluentPut("status", 1).fluentPut("userId", 7));
         post("AccountingPeriodDetailService", "examine", new JSONObject().fluentPut("detailId", first).fluentPut("status", 1).fluentPut("userId", 7));
         assertAmount("170", limits(credit).get(0));
         assertAmount("170", limits(credit).get(1));
@@ -196,6 +205,7 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
     void aFundPoolIsAddedReadEditedListedAuditedAndDeleted() {
         assertEquals("8888", postJson("FundPoolService", "add", pool("150", invoice(1, "160", "150"))).getString("code"));
         assertEquals("8888", postJson("FundPoolService", "add", pool("150", invoice(1, "100", "150"))).getString("code"));
+        assertEquals("8888", postJson("FundPoolService", "add", pool("150", invoice(1, null, "150"))).getString("code"));
         assertEquals(0, count("SELECT COUNT(*) FROM fund_pool WHERE COMPANY_ID = ?", parent));
         assertEquals("0", postJson("FundPoolService", "add", pool("150", invoice(1, "100", "120"), invoice(2, "50", "50"))).getString("code"));
         long id = poolId();
@@ -214,6 +224,8 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         assertEquals(1, count("SELECT COUNT(*) FROM fund_pool_detail WHERE FUND_POOL_ID = ? AND INVOICE_ID = 3", id));
         JSONObject filter = new JSONObject().fluentPut("companyId", parent).fluentPut("moneyFlowType", 1).fluentPut("dataSource", 1);
         assertEquals(1, postJson("FundPoolService", "fundPoolPage", filter).getIntValue("recordsTotal"));
+        assertEquals("8888", postJson("FundPoolService", "auditCommit", new JSONObject().fluentPut("fundPoolId", id).fluentPut("auditStatus", 2)).getString("code"));
+        assertEquals(0, count("SELECT COUNT(*) FROM fund_pool WHERE FUND_POOL_ID = ? AND AUDIT_STATUS = 2", id));
         post("FundPoolService", "auditCommit", new JSONObject().fluentPut("fundPoolId", id).fluentPut("auditStatus", 1)
                 .fluentPut("isPass", "Y").fluentPut("opinion", "ok").fluentPut("username", "auditor"));
         assertEquals(1, count("SELECT COUNT(*) FROM fund_operation_log WHERE DATA_ID = ? AND OPERATION_TYPE = 1", id));
@@ -232,11 +244,16 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         for (int i = 0; i < 50 && code == null; i++, Thread.sleep(100)) {
             code = jdbc.query("SELECT CONTENT FROM fund_email_send WHERE CREATE_OPER_ID = ? AND SEND_STATE = 1", rs -> rs.next() ? rs.getString(1) : null, parent);
         }
-        JSONObject recharge = pool("10").fluentPut("fundPoolId", id).fluentPut("userId", parent).fluentPut("changeAmountReqBO",
-                new JSONObject().fluentPut("companyId", parent).fluentPut("changeValue", 75).fluentPut("emailCode", code));
+        JSONObject amount = new JSONObject().fluentPut("companyId", parent).fluentPut("changeValue", 75).fluentPut("emailCode", "x" + code);
+        JSONObject recharge = pool("10").fluentPut("fundPoolId", id).fluentPut("userId", parent).fluentPut("changeAmountReqBO", amount);
+        assertEquals("8888", postJson("FundPoolService", "recharge", recharge).getString("code"));
+        assertEquals(0, count("SELECT COUNT(*) FROM fund_pool WHERE FUND_POOL_ID = ? AND HAS_RECHARGED = 1", id));
+        amount.put("emailCode", code);
         assertEquals("0", postJson("FundPoolService", "recharge", recharge).getString("code"));
-        assertAmount("75", jdbc.queryForObject("SELECT BALANCE FROM fund_company_balance WHERE COMPANY_ID = ?", BigDecimal.class, parent));
+        assertEquals("0", postJson("FundPoolService", "recharge", recharge).getString("code"));
+        assertAmount("150", jdbc.queryForObject("SELECT BALANCE FROM fund_company_balance WHERE COMPANY_ID = ?", BigDecimal.class, parent));
         assertEquals(1, count("SELECT HAS_RECHARGED FROM fund_pool WHERE FUND_POOL_ID = ?", id));
+        assertEquals(2, postJson("FundPoolService", "get", new JSONObject().fluentPut("fundPoolId", id)).getJSONArray("sysFileList").size());
     }
 
     @Test

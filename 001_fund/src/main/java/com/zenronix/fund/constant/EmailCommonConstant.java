@@ -28,7 +28,7 @@ public class EmailCommonConstant {
     public static final String emailPort = "25";
     public static final String emailUsername = "mailer@mail.example";
     public static final String emailPassword = "<EMAIL_PASSWORD>";
-    public static final String emailProtocol = "smtps";
+    public static final String emailProtocol = "smtp";
     public static final String emailEncoding = "utf-8";
     public static final String emailHost = "smtp.exmail.qq.com";
 

@@ -117,6 +117,7 @@ public class ProviderCompany implements Serializable {
                 ", companyId=" + companyId +
                 ", companyCode=" + companyCode +
                 ", companyName=" + companyName +
+                ", supplierId=" + supplierId +
                 ", supplierCode=" + supplierCode +
                 ", supplierName=" + supplierName +
                 ", creditLimit=" + creditLimit +

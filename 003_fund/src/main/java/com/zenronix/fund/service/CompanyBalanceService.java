@@ -15,8 +15,10 @@ import lombok.extern.ohaotian.TempServiceInfo;
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * Remote client for company balances, using the group, version and interface-name path scheme.
@@ -40,7 +42,7 @@ public interface CompanyBalanceService extends IService<CompanyBalance> {
      * @param changeAmountReqBO 账户金额变化
      */
     @PostMapping("edit")
-    Boolean edit(@RequestBody CompanyBalanceReqBO reqBO,@RequestBody ChangeAmountReqBO changeAmountReqBO);
+    Boolean edit(@RequestBody CompanyBalanceReqBO reqBO,@SpringQueryMap ChangeAmountReqBO changeAmountReqBO);
 
     // Returns the balance response object directly, not wrapped in RspBo as add is.
     @PostMapping("get")
@@ -85,10 +87,10 @@ public interface CompanyBalanceService extends IService<CompanyBalance> {
     boolean addAmount(@RequestBody ChangeAmount changeAmount);
 
     @PostMapping("getDeductionAccount")
-    CompanyBalanceRspBO getDeductionAccount(@RequestBody Long id, @RequestBody Integer deductionAccountStatusCodeExport);
+    CompanyBalanceRspBO getDeductionAccount(@RequestBody Long id, @RequestParam("type") Integer deductionAccountStatusCodeExport);
 
     @PostMapping("setDeductionAccount")
-    void setDeductionAccount(@RequestBody DeductionAccountReqBo deductionAccountReqBo, @RequestBody ExternalRspBO externalRspBO);
+    ExternalRspBO setDeductionAccount(@RequestBody DeductionAccountReqBo deductionAccountReqBo, @SpringQueryMap ExternalRspBO externalRspBO);
 
     // Takes no input and returns nothing, so the serving side alone decides what is sent and
     // callers get no result back.

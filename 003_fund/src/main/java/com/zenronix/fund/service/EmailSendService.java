@@ -12,6 +12,7 @@ import lombok.extern.ohaotian.enums.ServiceInvokeType;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * Remote client for email sending. add returns the new record's Long primary key, the same id type
@@ -73,7 +74,7 @@ public interface EmailSendService extends IService<EmailSend> {
      * @param sendStatus
      */
     @PostMapping("emailStatusCallBack")
-    void emailStatusCallBack(@RequestBody Long id, @RequestBody Integer sendStatus);
+    void emailStatusCallBack(@RequestBody Long id, @RequestParam("sendStatus") Integer sendStatus);
 
     /**
      * 校验邮箱验证码是否正确
@@ -81,5 +82,5 @@ public interface EmailSendService extends IService<EmailSend> {
      * @param authCode
      */
     @PostMapping("checkCode")
-    String checkCode(@RequestBody Long id,@RequestBody String authCode);
+    String checkCode(@RequestBody Long id,@RequestParam("authCode") String authCode);
 }

@@ -15,8 +15,10 @@ import lombok.extern.ohaotian.TempServiceInfo;
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * Remote client for provider companies. Nearly every endpoint takes ProviderCompanyReqBO, so one
@@ -119,7 +121,7 @@ public interface ProviderCompanyService extends IService<ProviderCompany> {
      * @param companyId 企业ID
      */
     @PostMapping("getDeductionAccount")
-    ProviderCompany getDeductionAccount(@RequestBody Long id, @RequestBody Long companyId);
+    ProviderCompany getDeductionAccount(@RequestBody Long id, @RequestParam("supplierId") Long companyId);
 
     /**
      * 设置账户
@@ -127,7 +129,7 @@ public interface ProviderCompanyService extends IService<ProviderCompany> {
      * @param deductionAccountReqBo 扣款账户设置信息
      */
     @PostMapping("setDeductionAccount")
-    void setDeductionAccount(@RequestBody DeductionAccountReqBo deductionAccountReqBo, @RequestBody ExternalRspBO externalRspBO);
+    ExternalRspBO setDeductionAccount(@RequestBody DeductionAccountReqBo deductionAccountReqBo, @SpringQueryMap ExternalRspBO externalRspBO);
 
     /**
      * 根据账户、企业筛选所有供应商

@@ -94,7 +94,7 @@ public class EmailUtils {
             Transport tran = session.getTransport("smtp");
             //9连接到邮箱
             tran.connect(sendEmailBO.getHost(), sendEmailBO.getFrom(), sendEmailBO.getPassword());
-            //10设置邮件状态监听器
+            //10设置邮件状态监听器 (it closes the transport once the outcome is recorded)
             tran.addTransportListener(new MyEmailListener(emailSendService, sendEmailBO));
             //11发送邮件
             tran.sendMessage(msg, msg.getAllRecipients());

@@ -4,6 +4,8 @@ import com.zenronix.fund.bo.SendEmailBO;
 import com.zenronix.fund.constant.EmailCommonConstant;
 import com.zenronix.fund.service.EmailSendService;
 
+import javax.mail.MessagingException;
+import javax.mail.Transport;
 import javax.mail.event.TransportEvent;
 import javax.mail.event.TransportListener;
 
@@ -26,6 +28,7 @@ public class MyEmailListener implements TransportListener {
         if (emailSendService != null) {
             emailSendService.emailStatusCallBack(sendEmailBO.getId(), EmailCommonConstant.EmailSendStatusEnum.DELIVERED.getCode());
         }
+        close(e);
     }
 
     @Override
@@ -33,12 +36,26 @@ public class MyEmailListener implements TransportListener {
         if (emailSendService != null) {
             emailSendService.emailStatusCallBack(sendEmailBO.getId(), EmailCommonConstant.EmailSendStatusEnum.NOT_DELIVERED.getCode());
         }
+        close(e);
     }
 
     @Override
     public void messagePartiallyDelivered(TransportEvent e) {
         if (emailSendService != null) {
             emailSendService.emailStatusCallBack(sendEmailBO.getId(), EmailCommonConstant.EmailSendStatusEnum.PARTIALLY_DELIVERED.getCode());
+        }
+        close(e);
+    }
+
+    /**
+     * Closes the transport that sent the message. Done here, on the event thread, because closing
+     * it right after the send can end the event queue before this listener is called.
+     */
+    private void close(TransportEvent e) {
+        try {
+            ((Transport) e.getSource()).close();
+        } catch (MessagingException ignored) {
+            // the outcome is already recorded
         }
     }
 }

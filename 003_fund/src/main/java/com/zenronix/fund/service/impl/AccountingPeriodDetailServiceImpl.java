@@ -2,6 +2,7 @@ package com.zenronix.fund.service.impl;
 
 import cn.hutool.core.bean.BeanUtil;
 
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zenronix.dyc.base.bo.BasePageRspBo;
@@ -26,6 +27,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -87,6 +89,7 @@ public class AccountingPeriodDetailServiceImpl extends ServiceImpl<AccountingPer
      *
     */
     @Override
+    @Transactional
     @PostMapping("examine")
     public RspBo examine(@RequestBody AccountingPeriodDetailReqBO accountingPeriodDetailReqBO) {
 
@@ -95,20 +98,21 @@ public class AccountingPeriodDetailServiceImpl extends ServiceImpl<AccountingPer
         // 拿到审核状态
         Integer status = accountingPeriodDetailReqBO.getStatus();
 
-        AccountingPeriodDetail accountingPeriodDetail = baseMapper.selectById(detailId);
+        AccountingPeriodDetail accountingPeriodDetail = getOne(new QueryWrapper<AccountingPeriodDetail>().eq("DETAIL_ID", detailId).last("for update"));
+        Integer statusOld = accountingPeriodDetail.getStatus();
 
         // 设置审核状态
         accountingPeriodDetail.setStatus(status);
 
         //设置拒绝原因
         accountingPeriodDetail.setReason(accountingPeriodDetailReqBO.getReason());
-        //状态为 1 表示审核通过
-        if (status == 1) {
+        //状态为 1 表示审核通过, 已通过的不再加额
+        if (status == 1 && !Integer.valueOf(1).equals(statusOld)) {
             // 拿到展示表中的id
             Long creditId = accountingPeriodDetail.getCreditId();
 
             // 根据该id 去查找展示表里的内容
-            ProviderCompany old = providerCompanyService.getById(creditId);
+            ProviderCompany old = providerCompanyService.getOne(new QueryWrapper<ProviderCompany>().eq("CREDIT_ID", creditId).last("for update"));
 
             //  备份修改前的余量
             final BigDecimal surplusLimitOld = old.getSurplusLimit();

@@ -125,7 +125,8 @@ public class ChangeAmountServiceImpl extends ServiceImpl<ChangeAmountMapper, Cha
         QueryWrapper<CompanyBalance> queryWrapper = new QueryWrapper<CompanyBalance>()
                 .eq("COMPANY_ID", reqBO.getCompanyId())
                 .eq("type", reqBO.getPayAccount())
-                .eq("DEL_TAG", 0);
+                .eq("DEL_TAG", 0)
+                .last("for update");
         CompanyBalance selectOne = companyBalanceService.getOne(queryWrapper);
         if (ObjectUtil.isEmpty(selectOne)) {
             throw new BusinessException("8888", "该企业帐户不存在!");

@@ -3,6 +3,7 @@ package com.zenronix.fund.service.impl;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.util.NumberUtil;
 
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zenronix.dyc.base.bo.BasePageRspBo;
@@ -42,6 +43,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -93,7 +95,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
     @Transactional
     @Override
     @PostMapping("edit")
-    public Boolean edit(@RequestBody CompanyBalanceReqBO companyBalanceReqBO, @RequestBody ChangeAmountReqBO changeAmountReqBO) {
+    public Boolean edit(@RequestBody CompanyBalanceReqBO companyBalanceReqBO, ChangeAmountReqBO changeAmountReqBO) {
         Long companyBalanceId = companyBalanceReqBO.getCompanyBalanceId();
         CompanyBalance old = baseMapper.selectById(companyBalanceId);
         CompanyBalance result = (CompanyBalance) BeanUtil.toBean(companyBalanceReqBO, CompanyBalance.class);
@@ -189,6 +191,8 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
     public boolean subAmount(@RequestBody ChangeAmount changeAmount) {
         Long companyBalanceId = changeAmount.getCompanyBalanceId();
         BigDecimal changeValue = changeAmount.getChangeValue();
+        // The row stays locked to the commit; taken before the monitor, as lowerOrAddChangeAmount takes them.
+        getOne(new QueryWrapper<CompanyBalance>().eq("COMPANY_BALANCE_ID", companyBalanceId).last("for update"));
         synchronized (this) {
             CompanyBalance companyBal = getById(companyBalanceId);
 
@@ -217,6 +221,8 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
     public synchronized boolean addAmount(@RequestBody ChangeAmount changeAmount) {
         Long companyBalanceId = changeAmount.getCompanyBalanceId();
         BigDecimal changeValue = changeAmount.getChangeValue();
+        // The row stays locked to the commit; taken before the monitor, as lowerOrAddChangeAmount takes them.
+        getOne(new QueryWrapper<CompanyBalance>().eq("COMPANY_BALANCE_ID", companyBalanceId).last("for update"));
         synchronized (this) {
             CompanyBalance companyBalance = getById(companyBalanceId);
 
@@ -240,7 +246,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
 
     @Override
     @PostMapping("getDeductionAccount")
-    public CompanyBalanceRspBO getDeductionAccount(@RequestBody Long companyId, @RequestBody Integer type) {
+    public CompanyBalanceRspBO getDeductionAccount(@RequestBody Long companyId, @RequestParam("type") Integer type) {
         CompanyBalanceRspBO rspBO = baseMapper.getByCompanyId(companyId, type);
         return rspBO;
     }
@@ -248,7 +254,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
     @Transactional
     @Override
     @PostMapping("setDeductionAccount")
-    public void setDeductionAccount(@RequestBody DeductionAccountReqBo bo, @RequestBody ExternalRspBO externalRspBO) {
+    public ExternalRspBO setDeductionAccount(@RequestBody DeductionAccountReqBo bo, ExternalRspBO externalRspBO) {
         Integer buyType = bo.getBuyType();
         Long companyId = bo.getCompanyId();
         Integer type = bo.getType();
@@ -261,14 +267,13 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
             CompanyBalance newCompanyBalance = new CompanyBalance();
             Long companyBalanceId = old.getCompanyBalanceId();
             newCompanyBalance.setCompanyBalanceId(companyBalanceId);
-            BigDecimal oldBalance = old.getBalance();
+            BigDecimal oldBalance = getOne(new QueryWrapper<CompanyBalance>().eq("COMPANY_BALANCE_ID", companyBalanceId).last("for update")).getBalance();
             BigDecimal newBalance = BigDecimal.ZERO;
             if (type == 0) {
                 //0为扣款
                 //判断余额是否充足
                 if (amount.compareTo(oldBalance) == 1) {
-                    externalRspBO.returnFail("余额不足","0002");
-                    return;
+                    return externalRspBO.returnFail("余额不足","0002");
                 } else {
                     newBalance = oldBalance.subtract(amount);
                 }
@@ -314,6 +319,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
             changeAmountMapper.insert(changeAmount);
             externalRspBO.returnSuccess("提交成功","0000");
         }
+        return externalRspBO;
     }
 
     @Override
@@ -325,7 +331,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
             SendEmailBO emailParam = new SendEmailBO();
 
             //固定值设置
-            emailParam.setProtocol("smtps");
+            emailParam.setProtocol("smtp");
             emailParam.setHost("smtp.exmail.qq.com");
             emailParam.setPort("25");
             emailParam.setFrom("notice@mail.example");

@@ -16,6 +16,7 @@ import com.zenronix.fund.service.account.bo.SupplierInfoRspBO;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -62,14 +63,14 @@ public class DeductionAccountServiceImpl implements DeductionAccountService {
             for (SupplierInfoReqBO s:supplierInfos){
                 Integer settleType = s.getSettleType();
                 Long supplierId = s.getSupplierId();
-                if(settleType==1){
+                if(Objects.equals(settleType, 1)){
                     SupplierInfoRspBO supplierInfoRspBO = new SupplierInfoRspBO();
                     supplierInfoRspBO.setSupplierId(supplierId);
                     supplierInfoRspBO.setDeductionAccount(5);
                     supplierInfoRspBO.setDeductionCompanyId(companyId);
                     result.add(supplierInfoRspBO);
                     //账期（当settleType为0时）
-                }else if(settleType==0 &&  buyType==1){
+                }else if(Objects.equals(settleType, 0) &&  Objects.equals(buyType, 1)){
                     ProviderCompany providerCompany = providerCompanyService.getDeductionAccount(companyId, supplierId);
                     if(providerCompany == null){
                         externalRspBO = externalRspBO.returnFail(supplierId+"无对应MRO账期信息");

@@ -27,6 +27,7 @@ import javax.annotation.Resource;
 
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -148,7 +149,7 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
     public SendEmailBO getEmailParam(EmailSendReqBO reqBO, String content) {
         SendEmailBO emailParam = new SendEmailBO();
         emailParam.setId(reqBO.getEmailSendRecordId());
-        emailParam.setProtocol("smtps");
+        emailParam.setProtocol("smtp");
         emailParam.setHost("smtp.exmail.qq.com");
         emailParam.setPort("25");
         emailParam.setFrom("sender@mail.example");
@@ -163,7 +164,7 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
 
     @PostMapping(value = "emailStatusCallBack")
     @Override
-    public void emailStatusCallBack(@RequestBody Long id, @RequestBody Integer status) {
+    public void emailStatusCallBack(@RequestBody Long id, @RequestParam("sendStatus") Integer status) {
         EmailSend emailSend = getById(id);
         emailSend.setSendState(status);
         emailSend.setUpdateTime(new Date());
@@ -172,7 +173,7 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
 
     @PostMapping(value = "checkCode")
     @Override
-    public String checkCode(@RequestBody Long accountId, @RequestBody String code) {
+    public String checkCode(@RequestBody Long accountId, @RequestParam("authCode") String code) {
         String msg = "";
         EmailSend verCode = getVerCode(accountId, code);
         if (verCode != null) {

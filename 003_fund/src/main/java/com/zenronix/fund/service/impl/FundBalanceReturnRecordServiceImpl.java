@@ -27,6 +27,7 @@ import java.util.Date;
 import javax.annotation.Resource;
 
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -59,6 +60,9 @@ public class FundBalanceReturnRecordServiceImpl extends ServiceImpl<FundBalanceR
                 throw new BusinessException("8888", "主键id参数不能为空");
             }
             FundPrepaymentLoan prepaymentLoan = fundPrepaymentLoanService.getById(prepaymentLoanId);
+            if (ObjectUtil.isEmpty(prepaymentLoan)) {
+                throw new BusinessException("8888", "预付款借款信息不存在！");
+            }
             //当前已还款金额
             BigDecimal returnedAmount = prepaymentLoan.getReturnedAmount();
             //归还总金额
@@ -90,6 +94,7 @@ public class FundBalanceReturnRecordServiceImpl extends ServiceImpl<FundBalanceR
                 return rspBo;
             }
         }catch (BusinessException e){
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             rspBo.setCode("8888");
             rspBo.setMessage(e.getMessage());
             e.printStackTrace();

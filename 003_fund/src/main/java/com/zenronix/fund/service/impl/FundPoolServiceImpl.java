@@ -107,7 +107,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             if (moneyFlowType.intValue() == 1 && dataSource.intValue() == 1) {
                 List<FundPoolDetailReqBO> fundPoolDetailReqBOList = reqBO.getFundPoolDetailReqBOList();
                 int size = ((List) fundPoolDetailReqBOList.stream().filter(fundPoolDetailReqBO -> {
-                    return ObjectUtil.isEmpty(fundPoolDetailReqBO.getUnpaidAmount());
+                    return ObjectUtil.isEmpty(fundPoolDetailReqBO.getAmountPaid()) || ObjectUtil.isEmpty(fundPoolDetailReqBO.getUnpaidAmount());
                 }).collect(Collectors.toList())).size();
                 if (size > 0) {
                     throw new BusinessException("8888", "关联发票的本次支付金额不能为空！");
@@ -268,7 +268,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         FundPoolRspBO fundPoolRspBO = this.baseMapper.get(fundPoolId);
         List<FundPoolDetail> fundPoolDetailList = this.fundPoolDetailService.getBaseMapper().selectList(new QueryWrapper<FundPoolDetail>().eq("FUND_POOL_ID", fundPoolId).eq("DEL_FLAG", UecCommonConstant.DelOrNotEnum.NO));
         fundPoolRspBO.setFundPoolDetailList(fundPoolDetailList);
-        List<SysFile> fileList = this.sysFileService.getBaseMapper().selectList(new QueryWrapper<SysFile>().eq("DATA_ID", fundPoolId));
+        List<SysFile> fileList = this.sysFileService.getBaseMapper().selectList(new QueryWrapper<SysFile>().eq("DATA_ID", fundPoolId).eq("DEL_TAG", 0));
         fundPoolRspBO.setSysFileList(fileList);
         return fundPoolRspBO;
     }
@@ -310,6 +310,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             }
             return rspBo;
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             rspBo.setCode("8888");
             rspBo.setMessage(e.getMessage());
             e.printStackTrace();
@@ -334,6 +335,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             changeAmountReqBO.setCreateOperId(reqBO.getUserId());
             this.changeAmountService.lowerOrAddChangeAmount(changeAmountReqBO);
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             rspBo.setCode("8888");
             rspBo.setMessage(e.getMessage());
             e.printStackTrace();
@@ -376,7 +378,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             FundPool fundPool = (FundPool) getById(fundPoolId);
             Long companyId = fundPool.getCompanyId();
             Long supplierId = fundPool.getSupplierId();
-            ProviderCompany providerCompany = (ProviderCompany) this.providerCompanyService.getBaseMapper().selectOne(new QueryWrapper<ProviderCompany>().eq("COMPANY_ID", companyId).eq("SUPPLIER_ID", supplierId).eq("STATE", 1));
+            ProviderCompany providerCompany = (ProviderCompany) this.providerCompanyService.getBaseMapper().selectOne(new QueryWrapper<ProviderCompany>().eq("COMPANY_ID", companyId).eq("SUPPLIER_ID", supplierId).eq("STATE", 1).last("for update"));
             if (ObjectUtil.isEmpty(providerCompany)) {
                 throw new BusinessException("8888", "该企业供应商未授权额度");
             }

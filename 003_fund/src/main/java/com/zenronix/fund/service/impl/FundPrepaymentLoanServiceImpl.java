@@ -3,6 +3,7 @@ package com.zenronix.fund.service.impl;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.util.ObjectUtil;
 
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zenronix.dyc.base.bo.BasePageRspBo;
@@ -27,6 +28,7 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -185,7 +187,7 @@ public class FundPrepaymentLoanServiceImpl extends ServiceImpl<FundPrepaymentLoa
         RspBo rspBo =  new RspBo();
         try {
             Long prepaymentLoanId = fundPrepaymentLoanReqBO.getPrepaymentLoanId();
-            FundPrepaymentLoan fundPrepaymentLoan = getById(prepaymentLoanId);
+            FundPrepaymentLoan fundPrepaymentLoan = getOne(new QueryWrapper<FundPrepaymentLoan>().eq("PREPAYMENT_LOAN_ID", prepaymentLoanId).last("for update"));
             if(ObjectUtil.isEmpty(fundPrepaymentLoan)){
                 throw new BusinessException("8888","预付款借款信息不存在！");
             }
@@ -208,9 +210,11 @@ public class FundPrepaymentLoanServiceImpl extends ServiceImpl<FundPrepaymentLoa
             boolean res2 = changeAmountService.lowerOrAddChangeAmount(reqBO);
 
             if(!res1 || !res2){
+                throw new BusinessException("8888","确认借款失败！");
             }
 
         } catch (BusinessException e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             rspBo.setCode("8888");
             rspBo.setMessage(e.getMessage());
             e.printStackTrace();

@@ -2,6 +2,7 @@ package com.zenronix.fund.service.impl;
 
 import cn.hutool.core.bean.BeanUtil;
 
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zenronix.dyc.base.bo.BasePageRspBo;
@@ -34,8 +35,10 @@ import javax.annotation.Resource;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -181,8 +184,8 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
         SurplusLimitChange surplusLimitChange = new SurplusLimitChange();
         surplusLimitChange.setChangeType(changeType);
         surplusLimitChange.setChangeAmount(creditLimitNew.subtract(creditLimitOld));
-        surplusLimitChange.setChangeAmountBefore(creditLimitOld);
-        surplusLimitChange.setChangeAmountAfter(creditLimitNew);
+        surplusLimitChange.setChangeAmountBefore(surplusLimitOld);
+        surplusLimitChange.setChangeAmountAfter(result.getSurplusLimit());
         surplusLimitChange.setType(4);
         surplusLimitChange.setCreditId(result.getCreditId());
         surplusLimitChange.setCreateOperId(providerCompany.getUserId());
@@ -226,7 +229,7 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
                 parent.setCreditLimit(old.getCreditLimit().add(providerCompany.getChangeAmount()));
             }
 
-            edit(parent);
+            return edit(parent);
         } else {
             //修改 上级公司
             ProviderCompanyReqBO parent = new ProviderCompanyReqBO();
@@ -242,7 +245,10 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
                 parent.setCreditLimit(old.getCreditLimit().subtract(providerCompany.getChangeAmount()));
             }
 
-            edit(parent);
+            RspBo parentRsp = edit(parent);
+            if (!"0".equals(parentRsp.getCode())) {
+                return parentRsp;
+            }
 
             //查询 公司信息
             ProviderCompanyReqBO child = new ProviderCompanyReqBO();
@@ -260,7 +266,11 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
                 }else{
                     child.setCreditLimit(oldChild.getCreditLimit().add(providerCompany.getChangeAmount()));
                 }
-                edit(child);
+                RspBo childRsp = edit(child);
+                if (!"0".equals(childRsp.getCode())) {
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+                    return childRsp;
+                }
             }else{
                 //初次关联
                 ProviderCompany childc = BeanUtil.toBean(providerCompany, ProviderCompany.class);
@@ -393,7 +403,7 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
      */
     @Override
     @PostMapping("getDeductionAccount")
-    public ProviderCompany getDeductionAccount(@RequestBody Long companyId, @RequestBody Long supplierId) {
+    public ProviderCompany getDeductionAccount(@RequestBody Long companyId, @RequestParam("supplierId") Long supplierId) {
         ProviderCompany providerCompany = baseMapper.getBySupplierAndCompany(companyId, supplierId);
         return providerCompany;
     }
@@ -404,8 +414,9 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
      * @param externalRspBO
      */
     @Override
+    @Transactional
     @PostMapping("setDeductionAccount")
-    public void setDeductionAccount(@RequestBody DeductionAccountReqBo bo, @RequestBody ExternalRspBO externalRspBO) {
+    public ExternalRspBO setDeductionAccount(@RequestBody DeductionAccountReqBo bo, ExternalRspBO externalRspBO) {
         Long companyId = bo.getCompanyId();
         Integer type = bo.getType();
 
@@ -425,6 +436,7 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
             ProviderCompany newProviderCompany = new ProviderCompany();
             Long creditId = old.getCreditId();
             newProviderCompany.setCreditId(creditId);
+            old = getOne(new QueryWrapper<ProviderCompany>().eq("CREDIT_ID", creditId).last("for update"));
 
             BigDecimal oldCreditLimit = old.getCreditLimit();
             BigDecimal oldSurplusLimit = old.getSurplusLimit();
@@ -435,8 +447,7 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
                 //扣款
 
                 if(amount.compareTo(oldSurplusLimit)==1){
-                    externalRspBO.returnFail("余额不足","0002");
-                    return;
+                    return externalRspBO.returnFail("余额不足","0002");
                 }else{
                     newCreditLimit = oldCreditLimit.subtract(amount);
                     newSurplusLimit = oldSurplusLimit.subtract(amount);
@@ -481,6 +492,7 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
             surplusLimitChangeMapper.insert(surplusLimitChange);
             externalRspBO.returnSuccess("提交成功","0000");
         }
+        return externalRspBO;
     }
 
     @Override
