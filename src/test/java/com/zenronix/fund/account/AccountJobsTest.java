@@ -17,6 +17,8 @@ import com.zenronix.fund.service.ProviderCompanyService;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Matcher;
@@ -88,6 +90,12 @@ class AccountJobsTest extends ServiceTestBase {
         return code.group();
     }
 
+    /** Established connections of this JVM to port 25 (0x19), as the kernel lists them. */
+    private static long openSmtpConnections() throws Exception {
+        return Files.readAllLines(Paths.get("/proc/self/net/tcp6")).stream().map(l -> l.trim().split("\\s+"))
+                .filter(f -> f[2].endsWith(":0019") && f[3].equals("01")).count();
+    }
+
     private int setBalance(long companyId, String value) {
         return jdbc.update("UPDATE fund_company_balance SET BALANCE = ? WHERE COMPANY_ID = ?", new BigDecimal(value), companyId);
     }
@@ -115,10 +123,10 @@ class AccountJobsTest extends ServiceTestBase {
         assertEquals("", emailSendService.checkCode(user, code));
         assertFalse(emailSendService.checkCode(user, "000000".equals(code) ? "111111" : "000000").isEmpty());
         assertNull(post("EmailSendService", "checkCode?authCode=" + code, String.valueOf(user)));
-        for (int i = 0; i < 50 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("JavaMail-EventQueue")); i++) {
+        for (int i = 0; i < 50 && openSmtpConnections() > 0; i++) {
             Thread.sleep(100);
         }
-        assertFalse(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("JavaMail-EventQueue")), "a mail transport left open");
+        assertEquals(0, openSmtpConnections(), "a mail transport left open");
         long record = jdbc.queryForObject("SELECT MAX(EMAIL_SEND_RECORD_ID) FROM fund_email_send WHERE CREATE_OPER_ID = ?", Long.class, user);
         jdbc.update("UPDATE fund_email_send SET SEND_STATE = 0 WHERE EMAIL_SEND_RECORD_ID = ?", record);
         post("EmailSendService", "emailStatusCallBack?sendStatus=1", String.valueOf(record));
