@@ -19,8 +19,14 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -154,6 +160,23 @@ class AccountJobsTest extends ServiceTestBase {
     }
 
     @Test
+    void concurrentChangesOfOneBalanceAreAllKept() throws Exception {
+        openAccount(company, null, null);
+        setBalance(company, "100");
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<String>> calls = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            int type = i % 2 == 0 ? 5 : 2;
+            calls.add(threads.submit(() -> post("ChangeAmountService", "lowerOrAddChangeAmount", change(type, company, type == 5 ? "3" : "1"))));
+        }
+        for (Future<String> call : calls) {
+            assertEquals("true", call.get(30, TimeUnit.SECONDS));
+        }
+        threads.shutdown();
+        assertEquals(0, balance(company).compareTo(new BigDecimal("116")));
+    }
+
+    @Test
     void theWarningMailGoesOnlyToAccountsUnderTheirWarningValue() throws Exception {
         jdbc.update("UPDATE fund_company_balance SET DEL_TAG = 1 WHERE EARLY_WARNING_VALUE IS NOT NULL");
         openAccount(company, "100", "low" + company + "@buyer.example");
@@ -200,6 +223,24 @@ class AccountJobsTest extends ServiceTestBase {
         long noAccount = applyLoan("90", 6);
         assertEquals("8888", postJson("FundPrepaymentLoanService", "confirmLoan", new JSONObject().fluentPut("prepaymentLoanId", noAccount)).getString("code"));
         assertEquals(6, jdbc.queryForObject("SELECT LEND_STATUS FROM fund_prepayment_loan WHERE PREPAYMENT_LOAN_ID = ?", Integer.class, noAccount));
+    }
+
+    @Test
+    void aLoanConfirmedConcurrentlyRaisesTheBalanceOnce() throws Exception {
+        openAccount(company, null, null);
+        long loan = applyLoan("200", 6);
+        ExecutorService threads = Executors.newFixedThreadPool(4);
+        List<Future<JSONObject>> calls = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            calls.add(threads.submit(() -> postJson("FundPrepaymentLoanService", "confirmLoan", new JSONObject().fluentPut("prepaymentLoanId", loan))));
+        }
+        int confirmed = 0;
+        for (Future<JSONObject> call : calls) {
+            confirmed += "0".equals(call.get(30, TimeUnit.SECONDS).getString("code")) ? 1 : 0;
+        }
+        threads.shutdown();
+        assertEquals(1, confirmed);
+        assertEquals(0, balance(company).compareTo(new BigDecimal("200")));
     }
 
     @Test
@@ -264,6 +305,28 @@ class AccountJobsTest extends ServiceTestBase {
         assertEquals("0001", deduct(supplier + 1, 0, "1", serial()).getString("code"));
         jdbc.update("UPDATE fund_company_balance SET DEL_TAG = 1 WHERE COMPANY_ID = ?", company);
         assertEquals("0001", deduct(null, 0, "1", serial()).getString("code"));
+    }
+
+    @Test
+    void concurrentDeductionsEachTakeTheirShare() throws Exception {
+        openAccount(company, null, null);
+        setBalance(company, "100");
+        long supplier = company + 3;
+        jdbc.update("INSERT INTO fund_provider_company (CREDIT_ID, COMPANY_ID, SUPPLIER_ID, SUPPLIER_CODE, CREDIT_LIMIT, SURPLUS_LIMIT, STATE, DEL_TAG)"
+                + " VALUES (?, ?, ?, 'SUP', 100, 100, 1, 0)", company, company, supplier);
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<JSONObject>> calls = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            Long target = i % 2 == 0 ? null : supplier;
+            calls.add(threads.submit(() -> deduct(target, 0, "1", serial())));
+        }
+        for (Future<JSONObject> call : calls) {
+            assertEquals("0000", call.get(30, TimeUnit.SECONDS).getString("code"));
+        }
+        threads.shutdown();
+        assertEquals(0, balance(company).compareTo(new BigDecimal("92")));
+        assertEquals(0, jdbc.queryForObject("SELECT SURPLUS_LIMIT FROM fund_provider_company WHERE CREDIT_ID = ?", BigDecimal.class, company)
+                .compareTo(new BigDecimal("92")));
     }
 
     @Test

@@ -18,9 +18,14 @@ import com.zenronix.fund.service.AmountSharingService;
 import com.zenronix.fund.service.CreditLimitChangeService;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
@@ -170,6 +175,26 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
     }
 
     @Test
+    void concurrentApprovalsEachRaiseTheCredit() throws Exception {
+        long credit = addCredit(parent, supplier, "100");
+        for (int i = 0; i < 8; i++) {
+            post("AccountingPeriodDetailService", "add", new JSONObject().fluentPut("creditId", credit).fluentPut("amount", 10).fluentPut("userId", 7));
+        }
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<String>> calls = new ArrayList<>();
+        for (Long detail : jdbc.queryForList("SELECT DETAIL_ID FROM fund_accounting_period_detail WHERE CREDIT_ID = ?", Long.class, credit)) {
+            calls.add(threads.submit(() -> post("AccountingPeriodDetailService", "examine", new JSONObject().fluentPut("detailId", detail)
+                    .fluentPut("status", 1).fluentPut("userId", 7))));
+        }
+        for (Future<String> call : calls) {
+            call.get(30, TimeUnit.SECONDS);
+        }
+        threads.shutdown();
+        assertAmount("180", limits(credit).get(0));
+        assertAmount("180", limits(credit).get(1));
+    }
+
+    @Test
     void creditConsumptionIsListedAndTotalled() {
         long credit = addCredit(parent, supplier, "300");
         JSONObject deduct = new JSONObject().fluentPut("companyId", parent).fluentPut("supplierId", supplier).fluentPut("type", 0);
@@ -257,7 +282,7 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
     }
 
     @Test
-    void giveBackRaisesTheSupplierCreditAndNeedsACreditLine() {
+    void giveBackRaisesTheSupplierCreditAndNeedsACreditLine() throws Exception {
         postJson("FundPoolService", "add", pool("10", invoice(1, "10", "10")));
         long id = poolId();
         assertEquals("8888", postJson("FundPoolService", "giveBack", new JSONObject().fluentPut("fundPoolId", id).fluentPut("amount", 20)).getString("code"));
@@ -265,6 +290,17 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         assertEquals("0", postJson("FundPoolService", "giveBack", new JSONObject().fluentPut("fundPoolId", id).fluentPut("amount", 20)).getString("code"));
         assertAmount("120", limits(credit).get(0));
         assertAmount("120", limits(credit).get(1));
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<String>> calls = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            calls.add(threads.submit(() -> post("FundPoolService", "giveBack", new JSONObject().fluentPut("fundPoolId", id).fluentPut("amount", 1))));
+        }
+        for (Future<String> call : calls) {
+            call.get(30, TimeUnit.SECONDS);
+        }
+        threads.shutdown();
+        assertAmount("136", limits(credit).get(0));
+        assertAmount("136", limits(credit).get(1));
     }
 
     @Test
