@@ -137,6 +137,8 @@ class AccountJobsTest extends ServiceTestBase {
         jdbc.update("UPDATE fund_email_send SET SEND_STATE = 0 WHERE EMAIL_SEND_RECORD_ID = ?", record);
         post("EmailSendService", "emailStatusCallBack?sendStatus=1", String.valueOf(record));
         assertEquals(1, jdbc.queryForObject("SELECT SEND_STATE FROM fund_email_send WHERE EMAIL_SEND_RECORD_ID = ?", Integer.class, record));
+        String added = post("EmailSendService", "add", new JSONObject().fluentPut("createOperId", user).fluentPut("content", "note"));
+        assertEquals("note", postJson("EmailSendService", "get", added).getString("content"));
         assertEquals(500, postJson("ChangeAmountService", "lowerOrAddChangeAmount", change(6, company, "10").fluentPut("emailCode", "x")).getIntValue("status"));
         assertEquals("true", post("ChangeAmountService", "lowerOrAddChangeAmount", change(6, company, "500").fluentPut("emailCode", code)));
         assertEquals(0, balance(company).compareTo(new BigDecimal("500")));

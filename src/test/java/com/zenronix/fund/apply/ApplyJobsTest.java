@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.fund.ServiceTestBase;
+import com.zenronix.fund.base.bo.SysFileReqBO;
+import com.zenronix.fund.service.SysFileService;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -15,11 +17,15 @@ import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 /**
  * Jobs A1-A13: purchase applications over HTTP on the real database and Redis.
  */
 class ApplyJobsTest extends ServiceTestBase {
+
+    @Autowired
+    private SysFileService sysFileService;
 
     private final long user = ThreadLocalRandom.current().nextLong(1_000_000, 9_000_000);
     private final long buyOrg = user + 1;
@@ -73,6 +79,11 @@ class ApplyJobsTest extends ServiceTestBase {
         assertEquals(0, view.getIntValue("applyStatus"));
         assertEquals(2, view.getJSONArray("details").size());
         assertEquals("quote.pdf", view.getJSONArray("files").getJSONObject(0).getString("fileName"));
+        SysFileReqBO file = new SysFileReqBO();
+        file.setDataId(applyId);
+        file.setFileName("second.pdf");
+        file.setUrl("/files/second.pdf");
+        assertEquals("second.pdf", sysFileService.get(sysFileService.add(file)).getFileName());
     }
 
     @Test
