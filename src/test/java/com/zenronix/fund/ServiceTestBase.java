@@ -3,6 +3,14 @@ package com.zenronix.fund;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.function.IntFunction;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
@@ -35,5 +43,24 @@ public abstract class ServiceTestBase {
 
     protected JSONObject postJson(String service, String method, Object body) {
         return JSON.parseObject(post(service, method, body));
+    }
+
+    /** Makes call(0) .. call(calls - 1) on 8 threads at once and answers their results in that order. */
+    protected <T> List<T> inParallel(int calls, IntFunction<T> call) throws Exception {
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        try {
+            List<Future<T>> futures = new ArrayList<>();
+            for (int i = 0; i < calls; i++) {
+                int n = i;
+                futures.add(threads.submit(() -> call.apply(n)));
+            }
+            List<T> results = new ArrayList<>();
+            for (Future<T> future : futures) {
+                results.add(future.get(30, TimeUnit.SECONDS));
+            }
+            return results;
+        } finally {
+            threads.shutdown();
+        }
     }
 }

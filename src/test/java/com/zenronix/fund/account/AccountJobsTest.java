@@ -19,14 +19,8 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -165,16 +159,10 @@ class AccountJobsTest extends ServiceTestBase {
     void concurrentChangesOfOneBalanceAreAllKept() throws Exception {
         openAccount(company, null, null);
         setBalance(company, "100");
-        ExecutorService threads = Executors.newFixedThreadPool(8);
-        List<Future<String>> calls = new ArrayList<>();
-        for (int i = 0; i < 16; i++) {
-            int type = i % 2 == 0 ? 5 : 2;
-            calls.add(threads.submit(() -> post("ChangeAmountService", "lowerOrAddChangeAmount", change(type, company, type == 5 ? "3" : "1"))));
+        for (String answer : inParallel(16, i -> post("ChangeAmountService", "lowerOrAddChangeAmount",
+                i % 2 == 0 ? change(5, company, "3") : change(2, company, "1")))) {
+            assertEquals("true", answer);
         }
-        for (Future<String> call : calls) {
-            assertEquals("true", call.get(30, TimeUnit.SECONDS));
-        }
-        threads.shutdown();
         assertEquals(0, balance(company).compareTo(new BigDecimal("116")));
     }
 
@@ -231,17 +219,8 @@ class AccountJobsTest extends ServiceTestBase {
     void aLoanConfirmedConcurrentlyRaisesTheBalanceOnce() throws Exception {
         openAccount(company, null, null);
         long loan = applyLoan("200", 6);
-        ExecutorService threads = Executors.newFixedThreadPool(4);
-        List<Future<JSONObject>> calls = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            calls.add(threads.submit(() -> postJson("FundPrepaymentLoanService", "confirmLoan", new JSONObject().fluentPut("prepaymentLoanId", loan))));
-        }
-        int confirmed = 0;
-        for (Future<JSONObject> call : calls) {
-            confirmed += "0".equals(call.get(30, TimeUnit.SECONDS).getString("code")) ? 1 : 0;
-        }
-        threads.shutdown();
-        assertEquals(1, confirmed);
+        assertEquals(1, inParallel(4, i -> postJson("FundPrepaymentLoanService", "confirmLoan", new JSONObject().fluentPut("prepaymentLoanId", loan)))
+                .stream().filter(answer -> "0".equals(answer.getString("code"))).count());
         assertEquals(0, balance(company).compareTo(new BigDecimal("200")));
     }
 
@@ -316,16 +295,9 @@ class AccountJobsTest extends ServiceTestBase {
         long supplier = company + 3;
         jdbc.update("INSERT INTO fund_provider_company (CREDIT_ID, COMPANY_ID, SUPPLIER_ID, SUPPLIER_CODE, CREDIT_LIMIT, SURPLUS_LIMIT, STATE, DEL_TAG)"
                 + " VALUES (?, ?, ?, 'SUP', 100, 100, 1, 0)", company, company, supplier);
-        ExecutorService threads = Executors.newFixedThreadPool(8);
-        List<Future<JSONObject>> calls = new ArrayList<>();
-        for (int i = 0; i < 16; i++) {
-            Long target = i % 2 == 0 ? null : supplier;
-            calls.add(threads.submit(() -> deduct(target, 0, "1", serial())));
+        for (JSONObject answer : inParallel(16, i -> deduct(i % 2 == 0 ? null : supplier, 0, "1", serial()))) {
+            assertEquals("0000", answer.getString("code"));
         }
-        for (Future<JSONObject> call : calls) {
-            assertEquals("0000", call.get(30, TimeUnit.SECONDS).getString("code"));
-        }
-        threads.shutdown();
         assertEquals(0, balance(company).compareTo(new BigDecimal("92")));
         assertEquals(0, jdbc.queryForObject("SELECT SURPLUS_LIMIT FROM fund_provider_company WHERE CREDIT_ID = ?", BigDecimal.class, company)
                 .compareTo(new BigDecimal("92")));

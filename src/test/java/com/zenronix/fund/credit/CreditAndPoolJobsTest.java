@@ -18,14 +18,9 @@ import com.zenronix.fund.service.AmountSharingService;
 import com.zenronix.fund.service.CreditLimitChangeService;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
@@ -180,16 +175,9 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         for (int i = 0; i < 8; i++) {
             post("AccountingPeriodDetailService", "add", new JSONObject().fluentPut("creditId", credit).fluentPut("amount", 10).fluentPut("userId", 7));
         }
-        ExecutorService threads = Executors.newFixedThreadPool(8);
-        List<Future<String>> calls = new ArrayList<>();
-        for (Long detail : jdbc.queryForList("SELECT DETAIL_ID FROM fund_accounting_period_detail WHERE CREDIT_ID = ?", Long.class, credit)) {
-            calls.add(threads.submit(() -> post("AccountingPeriodDetailService", "examine", new JSONObject().fluentPut("detailId", detail)
-                    .fluentPut("status", 1).fluentPut("userId", 7))));
-        }
-        for (Future<String> call : calls) {
-            call.get(30, TimeUnit.SECONDS);
-        }
-        threads.shutdown();
+        List<Long> details = jdbc.queryForList("SELECT DETAIL_ID FROM fund_accounting_period_detail WHERE CREDIT_ID = ?", Long.class, credit);
+        inParallel(details.size(), i -> post("AccountingPeriodDetailService", "examine", new JSONObject().fluentPut("detailId", details.get(i))
+                .fluentPut("status", 1).fluentPut("userId", 7)));
         assertAmount("180", limits(credit).get(0));
         assertAmount("180", limits(credit).get(1));
     }
@@ -290,15 +278,7 @@ class CreditAndPoolJobsTest extends ServiceTestBase {
         assertEquals("0", postJson("FundPoolService", "giveBack", new JSONObject().fluentPut("fundPoolId", id).fluentPut("amount", 20)).getString("code"));
         assertAmount("120", limits(credit).get(0));
         assertAmount("120", limits(credit).get(1));
-        ExecutorService threads = Executors.newFixedThreadPool(8);
-        List<Future<String>> calls = new ArrayList<>();
-        for (int i = 0; i < 16; i++) {
-            calls.add(threads.submit(() -> post("FundPoolService", "giveBack", new JSONObject().fluentPut("fundPoolId", id).fluentPut("amount", 1))));
-        }
-        for (Future<String> call : calls) {
-            call.get(30, TimeUnit.SECONDS);
-        }
-        threads.shutdown();
+        inParallel(16, i -> post("FundPoolService", "giveBack", new JSONObject().fluentPut("fundPoolId", id).fluentPut("amount", 1)));
         assertAmount("136", limits(credit).get(0));
         assertAmount("136", limits(credit).get(1));
     }
