@@ -58,12 +58,11 @@ public class UecCommonConstant {
 
         /**
          * Maps a stored flag to a constant: 1 gives YES, and every other value, whether 0,
-         * negative or unknown, gives NO. The lookup indexes values(), which follows declaration
-         * order, so index 0 is YES and 1 is NO; reordering the constants changes the result. This
-         * int overload sits beside the built-in valueOf(String).
+         * negative or unknown, gives NO. This int overload sits beside the built-in
+         * valueOf(String).
          */
         public static ShareEnum valueOf(int value) {
-            return value == YES.value ? ShareEnum.YES.values()[0] : ShareEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         ShareEnum(String desc, Integer value) {
@@ -87,7 +86,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static AnonymousEnum valueOf(int value) {
-            return value == YES.value ? AnonymousEnum.YES.values()[0] : AnonymousEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         AnonymousEnum(String desc, Integer value) {
@@ -111,7 +110,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static TitleNeedEnum valueOf(int value) {
-            return value == YES.value ? TitleNeedEnum.YES.values()[0] : TitleNeedEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         TitleNeedEnum(String desc, Integer value) {
@@ -135,7 +134,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static ReplyEnum valueOf(int value) {
-            return value == YES.value ? ReplyEnum.YES.values()[0] : ReplyEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         ReplyEnum(String desc, Integer value) {
@@ -159,7 +158,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static ThumbUpEnum valueOf(int value) {
-            return value == YES.value ? ThumbUpEnum.YES.values()[0] : ThumbUpEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         ThumbUpEnum(String desc, Integer value) {
@@ -183,7 +182,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static ThumbDownEnum valueOf(int value) {
-            return value == YES.value ? ThumbDownEnum.YES.values()[0] : ThumbDownEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         ThumbDownEnum(String desc, Integer value) {
@@ -207,7 +206,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static NeedContentEnum valueOf(int value) {
-            return value == YES.value ? NeedContentEnum.YES.values()[0] : NeedContentEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         NeedContentEnum(String desc, Integer value) {
@@ -231,7 +230,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static PicUploadEnum valueOf(int value) {
-            return value == YES.value ? PicUploadEnum.YES.values()[0] : PicUploadEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         PicUploadEnum(String desc, Integer value) {
@@ -255,7 +254,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static ForwardEnum valueOf(int value) {
-            return value == YES.value ? ForwardEnum.YES.values()[0] : ForwardEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         ForwardEnum(String desc, Integer value) {
@@ -278,11 +277,10 @@ public class UecCommonConstant {
         public final Integer value;
 
         /**
-         * 1 gives YES, 2 gives APPROVING and every other value gives NO. Indexes 0, 2 and 1 match
-         * declaration order, so YES, NO and APPROVING must keep their positions.
+         * 1 gives YES, 2 gives APPROVING and every other value gives NO.
          */
         public static StateEnum valueOf(int value) {
-            return value == YES.value ? StateEnum.YES.values()[0] : value == APPROVING.value ? StateEnum.APPROVING.values()[2] : StateEnum.NO.values()[1];
+            return value == YES.value ? YES : value == APPROVING.value ? APPROVING : NO;
         }
 
         StateEnum(String desc, Integer value) {
@@ -306,7 +304,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static FieldHideEnum valueOf(int value) {
-            return value == YES.value ? FieldHideEnum.YES.values()[0] : FieldHideEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         FieldHideEnum(String desc, Integer value) {
@@ -331,7 +329,7 @@ public class UecCommonConstant {
          * Same rule as ShareEnum.valueOf: 1 gives YES, every other value NO.
          */
         public static DefaultStarEnum valueOf(int value) {
-            return value == YES.value ? DefaultStarEnum.YES.values()[0] : DefaultStarEnum.NO.values()[1];
+            return value == YES.value ? YES : NO;
         }
 
         DefaultStarEnum(String desc, Integer value) {
@@ -406,12 +404,11 @@ public class UecCommonConstant {
         public final Integer value;
 
         /**
-         * As in StateEnum: 1 gives YES, 2 gives APPROVING and anything else NO, chosen by
-         * declaration-order index.
+         * As in StateEnum: 1 gives YES, 2 gives APPROVING and anything else NO.
          */
         public static AuditStateEnum valueOf(int value) {
-            return value == YES.value ? AuditStateEnum.YES.values()[0] : value == APPROVING.value ?
-                    AuditStateEnum.APPROVING.values()[2] : AuditStateEnum.NO.values()[1];
+            return value == YES.value ? YES : value == APPROVING.value ?
+                    APPROVING : NO;
         }
 
         AuditStateEnum(String desc, Integer value) {
