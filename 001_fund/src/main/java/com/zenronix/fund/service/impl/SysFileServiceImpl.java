@@ -9,6 +9,7 @@ import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zenronix.fund.base.bo.SysFileReqBO;
 import com.zenronix.fund.base.bo.SysFileRspBO;
+import com.zenronix.fund.constant.UecCommonConstant;
 import com.zenronix.fund.entity.SysFile;
 import com.zenronix.fund.mapper.SysFileMapper;
 import com.zenronix.fund.service.SysFileService;
@@ -43,7 +44,7 @@ public class SysFileServiceImpl extends ServiceImpl<SysFileMapper, SysFile> impl
         }
         // 逻辑删除: delTag 置为 1
         return update(new LambdaUpdateWrapper<SysFile>()
-                .set(SysFile::getDelTag,1)
+                .set(SysFile::getDelTag,UecCommonConstant.DELETE_TAG.DELETED)
                 .eq(SysFile::getFileId,fileId));
     }
 
@@ -69,7 +70,7 @@ public class SysFileServiceImpl extends ServiceImpl<SysFileMapper, SysFile> impl
         }
         // 仅查询未删除 (delTag = 0) 的文件
         return list(new LambdaQueryWrapper<SysFile>()
-                .eq(SysFile::getDelTag,0)
+                .eq(SysFile::getDelTag,UecCommonConstant.DELETE_TAG.NO_DEL)
                 .eq(SysFile::getDataId,businessId))
                 .stream().map(item -> BeanUtil.toBean(item,SysFileRspBO.class))
                 .collect(Collectors.toList());
@@ -82,7 +83,7 @@ public class SysFileServiceImpl extends ServiceImpl<SysFileMapper, SysFile> impl
             return false;
         }
         return update(new LambdaUpdateWrapper<SysFile>()
-                .set(SysFile::getDelTag,1)
+                .set(SysFile::getDelTag,UecCommonConstant.DELETE_TAG.DELETED)
                 .in(SysFile::getFileId,fileIds));
     }
 
@@ -93,7 +94,7 @@ public class SysFileServiceImpl extends ServiceImpl<SysFileMapper, SysFile> impl
             return false;
         }
         return update(new LambdaUpdateWrapper<SysFile>()
-                .set(SysFile::getDelTag,1)
+                .set(SysFile::getDelTag,UecCommonConstant.DELETE_TAG.DELETED)
                 .eq(SysFile::getDataId,businessId));
     }
 }
