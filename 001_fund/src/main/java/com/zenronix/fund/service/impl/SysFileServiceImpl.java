@@ -52,8 +52,7 @@ public class SysFileServiceImpl extends ServiceImpl<SysFileMapper, SysFile> impl
     public Boolean edit(SysFileReqBO sysFile) {
         // Under the default field strategy, updateById skips null properties, so only fields set
         // in the BO change.
-        SysFile result = BeanUtil.toBean(sysFile, SysFile.class);
-        return updateById(result);
+        return updateById(BeanUtil.toBean(sysFile, SysFile.class));
     }
 
     @Override
