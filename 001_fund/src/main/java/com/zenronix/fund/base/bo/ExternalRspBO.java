@@ -1,5 +1,6 @@
 package com.zenronix.fund.base.bo;
 
+import com.zenronix.fund.constant.UecRspConstant;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -18,14 +19,14 @@ public class ExternalRspBO implements Serializable {
     private Object data;
 
     public ExternalRspBO returnSuccess(String message, Object data) {
-        this.code = "0000";
+        this.code = UecRspConstant.RESP_CODE_SUCCESS;
         this.message = message;
         this.data = data;
         return this;
     }
 
     public ExternalRspBO returnFail(String message) {
-        return returnFail(message, "8888");
+        return returnFail(message, UecRspConstant.RESP_CODE_ERROR);
     }
 
     public ExternalRspBO returnFail(String message, String code) {

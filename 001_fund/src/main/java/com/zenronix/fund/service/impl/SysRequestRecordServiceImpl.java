@@ -6,6 +6,7 @@ import cn.hutool.core.util.ObjectUtil;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.zenronix.fund.constant.UecRspConstant;
 import com.zenronix.fund.entity.SysRequestRecord;
 import com.zenronix.fund.exception.BusinessException;
 import com.zenronix.fund.mapper.SysRequestRecordMapper;
@@ -59,7 +60,7 @@ public class SysRequestRecordServiceImpl extends ServiceImpl<SysRequestRecordMap
         // A null or empty serial number is rejected, since it cannot act as a lock or a lookup
         // key.
         if (ObjectUtil.isEmpty(serialNo)) {
-            throw new BusinessException("8888","请求序列号不能为空!");
+            throw new BusinessException(UecRspConstant.RESP_CODE_ERROR,"请求序列号不能为空!");
         }
         // intern() gives equal strings one shared lock object. Concurrent calls with the same
         // serial number in this JVM therefore run the check and insert one at a time. Other
