@@ -6,6 +6,7 @@ import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.google.common.collect.Lists;
 import com.zenronix.dyc.base.bo.BaseRspBo;
 import com.zenronix.fund.busi.service.ApplyDetailService;
+import com.zenronix.fund.constant.UecCommonConstant;
 import com.zenronix.fund.entity.ApplyDetail;
 import com.zenronix.fund.exception.BusinessException;
 import com.zenronix.fund.service.apply.FundApplyDetailBarterService;
@@ -68,7 +69,7 @@ public class FundApplyBarterServiceImpl implements FundApplyDetailBarterService 
             applyDetailService.add(details, reqBO.getApplyId());
             //删除旧的申请明细
             ApplyDetail oldSku = applyDetailService.getOne(new LambdaQueryWrapper<ApplyDetail>().eq(ApplyDetail::getSkuId, reqBO.getOldSkuId())
-                    .eq(ApplyDetail::getDelTag,0)
+                    .eq(ApplyDetail::getDelTag,UecCommonConstant.DELETE_TAG.NO_DEL)
                     .eq(ApplyDetail::getApplyId,reqBO.getApplyId()),false);
             if(ObjectUtil.isNotEmpty(oldSku)){
                 applyDetailService.delBatchById(Lists.newArrayList(oldSku.getApplyDetailId()));

@@ -7,6 +7,7 @@ import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.zenronix.fund.base.bo.SysFileRspBO;
 import com.zenronix.fund.busi.service.ApplyDetailService;
 import com.zenronix.fund.busi.service.ApplyService;
+import com.zenronix.fund.constant.UecCommonConstant;
 import com.zenronix.fund.entity.Apply;
 import com.zenronix.fund.entity.ApplyDetail;
 import com.zenronix.fund.exception.BusinessException;
@@ -52,7 +53,7 @@ public class FundApplyDetailQryServiceImpl implements FundApplyDetailQryService 
         //查询申请单明细
         List<ApplyDetailRspBO> commList = applyDetailService.list(new LambdaQueryWrapper<ApplyDetail>()
                         .eq(ApplyDetail::getApplyId, apply.getApplyId())
-                        .eq(ApplyDetail::getDelTag, 0))
+                        .eq(ApplyDetail::getDelTag, UecCommonConstant.DELETE_TAG.NO_DEL))
                 .stream()
                 .map(item -> BeanUtil.toBean(item, ApplyDetailRspBO.class))
                 .collect(Collectors.toList());

@@ -8,6 +8,7 @@ import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zenronix.fund.busi.service.ApplyDetailService;
+import com.zenronix.fund.constant.UecCommonConstant;
 import com.zenronix.fund.entity.ApplyDetail;
 import com.zenronix.fund.exception.BusinessException;
 import com.zenronix.fund.mapper.ApplyDetailMapper;
@@ -46,7 +47,7 @@ public class ApplyDetailServiceImpl extends ServiceImpl<ApplyDetailMapper, Apply
         if (ObjectUtil.isEmpty(applyDetailIds)){
             return false;
         }
-        return update(new LambdaUpdateWrapper<ApplyDetail>().set(ApplyDetail::getDelTag,1)
+        return update(new LambdaUpdateWrapper<ApplyDetail>().set(ApplyDetail::getDelTag,UecCommonConstant.DELETE_TAG.DELETED)
                 .in(ApplyDetail::getApplyDetailId,applyDetailIds));
     }
 
@@ -55,7 +56,7 @@ public class ApplyDetailServiceImpl extends ServiceImpl<ApplyDetailMapper, Apply
         if (ObjectUtil.isEmpty(details)){
             throw new BusinessException("8888","商品信息不能为空!");
         }
-        List<ApplyDetail> list = list(new LambdaQueryWrapper<ApplyDetail>().eq(ApplyDetail::getDelTag,0).eq(ApplyDetail::getApplyId,applyId));
+        List<ApplyDetail> list = list(new LambdaQueryWrapper<ApplyDetail>().eq(ApplyDetail::getDelTag,UecCommonConstant.DELETE_TAG.NO_DEL).eq(ApplyDetail::getApplyId,applyId));
         Map<Long, List<ApplyDetail>> map = list.stream().collect(Collectors.groupingBy(ApplyDetail::getSkuId));
         List<Long> applyDetailIds = new ArrayList<>();
         List<ApplyDetail> updateList = new ArrayList<>();
@@ -143,7 +144,7 @@ public class ApplyDetailServiceImpl extends ServiceImpl<ApplyDetailMapper, Apply
             }
         }
         List<Long> skuIds = reqBO.getDetails().stream().map(ApplyDetailReqBO::getSkuId).collect(Collectors.toList());
-        long count = count(new LambdaQueryWrapper<ApplyDetail>().in(ApplyDetail::getSkuId, skuIds).eq(ApplyDetail::getDelTag,0)
+        long count = count(new LambdaQueryWrapper<ApplyDetail>().in(ApplyDetail::getSkuId, skuIds).eq(ApplyDetail::getDelTag,UecCommonConstant.DELETE_TAG.NO_DEL)
                 .eq(ApplyDetail::getApplyId,reqBO.getApplyId()));
         if (count>0){
             throw new BusinessException("8888","商品重复!");
