@@ -9,11 +9,11 @@ import java.util.List;
 
 public interface ApplyDetailService extends IService<ApplyDetail> {
 
-    boolean add(List<ApplyDetailReqBO> reqBO, Long applyId);
+    boolean add(List<ApplyDetailReqBO> details, Long applyId);
 
     boolean delBatchById(List<Long> applyDetailIds);
 
-    boolean saveOrUpdateBatch(List<ApplyDetailReqBO> detailReqBO, Long applyId);
+    boolean saveOrUpdateBatch(List<ApplyDetailReqBO> details, Long applyId);
 
     /**
      * 参数校验
