@@ -281,23 +281,23 @@ public class FundBalanceReturnRecord implements Serializable {
         int PRIME = 59;
         int result = 1;
         Object $balanceReturnRecordId = this.getBalanceReturnRecordId();
-        result = result * 59 + ($balanceReturnRecordId == null ? 43 : $balanceReturnRecordId.hashCode());
+        result = result * PRIME + ($balanceReturnRecordId == null ? 43 : $balanceReturnRecordId.hashCode());
         Object $prepaymentLoanId = this.getPrepaymentLoanId();
-        result = result * 59 + ($prepaymentLoanId == null ? 43 : $prepaymentLoanId.hashCode());
+        result = result * PRIME + ($prepaymentLoanId == null ? 43 : $prepaymentLoanId.hashCode());
         Object $amount = this.getAmount();
-        result = result * 59 + ($amount == null ? 43 : $amount.hashCode());
+        result = result * PRIME + ($amount == null ? 43 : $amount.hashCode());
         Object $returnTime = this.getReturnTime();
-        result = result * 59 + ($returnTime == null ? 43 : $returnTime.hashCode());
+        result = result * PRIME + ($returnTime == null ? 43 : $returnTime.hashCode());
         Object $createOperId = this.getCreateOperId();
-        result = result * 59 + ($createOperId == null ? 43 : $createOperId.hashCode());
+        result = result * PRIME + ($createOperId == null ? 43 : $createOperId.hashCode());
         Object $createOperName = this.getCreateOperName();
-        result = result * 59 + ($createOperName == null ? 43 : $createOperName.hashCode());
+        result = result * PRIME + ($createOperName == null ? 43 : $createOperName.hashCode());
         Object $createTime = this.getCreateTime();
-        result = result * 59 + ($createTime == null ? 43 : $createTime.hashCode());
+        result = result * PRIME + ($createTime == null ? 43 : $createTime.hashCode());
         Object $updateOperId = this.getUpdateOperId();
-        result = result * 59 + ($updateOperId == null ? 43 : $updateOperId.hashCode());
+        result = result * PRIME + ($updateOperId == null ? 43 : $updateOperId.hashCode());
         Object $updateTime = this.getUpdateTime();
-        result = result * 59 + ($updateTime == null ? 43 : $updateTime.hashCode());
+        result = result * PRIME + ($updateTime == null ? 43 : $updateTime.hashCode());
         return result;
     }
 }

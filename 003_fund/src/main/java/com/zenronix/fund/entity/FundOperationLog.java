@@ -195,17 +195,17 @@ public class FundOperationLog implements Serializable {
         int PRIME = 59;
         int result = 1;
         Object $operationLogId = this.getOperationLogId();
-        result = result * 59 + ($operationLogId == null ? 43 : $operationLogId.hashCode());
+        result = result * PRIME + ($operationLogId == null ? 43 : $operationLogId.hashCode());
         Object $dataId = this.getDataId();
-        result = result * 59 + ($dataId == null ? 43 : $dataId.hashCode());
+        result = result * PRIME + ($dataId == null ? 43 : $dataId.hashCode());
         Object $operationType = this.getOperationType();
-        result = result * 59 + ($operationType == null ? 43 : $operationType.hashCode());
+        result = result * PRIME + ($operationType == null ? 43 : $operationType.hashCode());
         Object $opinion = this.getOpinion();
-        result = result * 59 + ($opinion == null ? 43 : $opinion.hashCode());
+        result = result * PRIME + ($opinion == null ? 43 : $opinion.hashCode());
         Object $createOperName = this.getCreateOperName();
-        result = result * 59 + ($createOperName == null ? 43 : $createOperName.hashCode());
+        result = result * PRIME + ($createOperName == null ? 43 : $createOperName.hashCode());
         Object $createTime = this.getCreateTime();
-        result = result * 59 + ($createTime == null ? 43 : $createTime.hashCode());
+        result = result * PRIME + ($createTime == null ? 43 : $createTime.hashCode());
         return result;
     }
 }
