@@ -93,9 +93,9 @@ public class AccountingPeriodTotalRspBO extends RspBo {
 		int PRIME = 59;
 		int result = 1;
 		Object $needExamine = this.getNeedExamine();
-		result = result * 59 + ($needExamine == null ? 43 : $needExamine.hashCode());
+		result = result * PRIME + ($needExamine == null ? 43 : $needExamine.hashCode());
 		Object $alreadyExamine = this.getAlreadyExamine();
-		result = result * 59 + ($alreadyExamine == null ? 43 : $alreadyExamine.hashCode());
+		result = result * PRIME + ($alreadyExamine == null ? 43 : $alreadyExamine.hashCode());
 		return result;
 	}
 
