@@ -157,7 +157,7 @@ public class FundPrepaymentLoanRspBO extends BaseRspBo {
 		final FundPrepaymentLoanRspBO other = (FundPrepaymentLoanRspBO) o;
 		// Asks the other object whether it accepts this one. A subclass that overrides canEqual
 		// then never equals a plain instance in either direction, which keeps equals symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$prepaymentLoanId = this.getPrepaymentLoanId();
 		final Object other$prepaymentLoanId = other.getPrepaymentLoanId();
 		if (this$prepaymentLoanId == null ? other$prepaymentLoanId != null : !this$prepaymentLoanId.equals(other$prepaymentLoanId))
