@@ -338,7 +338,7 @@ public class ApplyOrderRspBO extends BaseRspBo {
         // The other object gets a veto through canEqual. A subclass that overrides canEqual can
         // refuse equality with a plain ApplyOrderRspBO, so a.equals(b) and b.equals(a) stay the
         // same.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$applyId = this.getApplyId();
         final Object other$applyId = other.getApplyId();
         if (this$applyId == null ? other$applyId != null : !this$applyId.equals(other$applyId)) return false;

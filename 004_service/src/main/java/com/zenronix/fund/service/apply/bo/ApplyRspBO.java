@@ -413,7 +413,7 @@ public class ApplyRspBO extends BaseRspBo {
         final ApplyRspBO other = (ApplyRspBO) o;
         // A subclass that overrides canEqual can refuse equality with a plain ApplyRspBO. Asking
         // the other side keeps a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Each field pair matches when both are null or when equals holds. The first mismatch
         // returns false, so later fields are not read.
         final Object this$applyId = this.getApplyId();
