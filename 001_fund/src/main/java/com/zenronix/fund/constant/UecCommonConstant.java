@@ -407,8 +407,7 @@ public class UecCommonConstant {
          * As in StateEnum: 1 gives YES, 2 gives APPROVING and anything else NO.
          */
         public static AuditStateEnum valueOf(int value) {
-            return value == YES.value ? YES : value == APPROVING.value ?
-                    APPROVING : NO;
+            return value == YES.value ? YES : value == APPROVING.value ? APPROVING : NO;
         }
 
         AuditStateEnum(String desc, Integer value) {

@@ -436,7 +436,7 @@ public class Apply implements Serializable {
 		final Apply other = (Apply) o;
 		// Check from the other side as well, so that a subclass overriding canEqual to refuse
 		// plain Apply objects keeps equals symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$applyId = this.getApplyId();
 		final Object other$applyId = other.getApplyId();
 		// Null-safe comparison: two nulls count as equal, and a null against a value is unequal.
