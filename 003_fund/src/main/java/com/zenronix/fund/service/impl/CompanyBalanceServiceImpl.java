@@ -81,7 +81,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
             return rspBo;
         }
 
-        CompanyBalance result = (CompanyBalance) BeanUtil.toBean(companyBalance, CompanyBalance.class);
+        CompanyBalance result = BeanUtil.toBean(companyBalance, CompanyBalance.class);
         result.setBalance(new BigDecimal(0));
         result.setState(1);
         result.setCreateOperId(companyBalance.getUserIdIn());
@@ -98,13 +98,13 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
     public Boolean edit(@RequestBody CompanyBalanceReqBO companyBalanceReqBO, ChangeAmountReqBO changeAmountReqBO) {
         Long companyBalanceId = companyBalanceReqBO.getCompanyBalanceId();
         CompanyBalance old = baseMapper.selectById(companyBalanceId);
-        CompanyBalance result = (CompanyBalance) BeanUtil.toBean(companyBalanceReqBO, CompanyBalance.class);
+        CompanyBalance result = BeanUtil.toBean(companyBalanceReqBO, CompanyBalance.class);
         result.setBalance(old.getBalance().add(changeAmountReqBO.getChangeValue()));
         result.setUpdateOperId(companyBalanceReqBO.getUserIdIn());
         result.setUpdateTime(new Date());
         int update = baseMapper.updateById(result);
 
-        ChangeAmount amountResult = (ChangeAmount) BeanUtil.toBean(changeAmountReqBO, ChangeAmount.class);
+        ChangeAmount amountResult = BeanUtil.toBean(changeAmountReqBO, ChangeAmount.class);
         amountResult.setChangeValueBefore(old.getBalance());
         amountResult.setChangeValueAfter(old.getBalance().add(amountResult.getChangeValue()));
         amountResult.setCompanyBalanceId(companyBalanceId);
@@ -153,7 +153,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
     @Override
     @PostMapping("editWarningValue")
     public Boolean editWarningValue(@RequestBody CompanyBalanceReqBO companyBalance) {
-        CompanyBalance result = (CompanyBalance) BeanUtil.toBean(companyBalance, CompanyBalance.class);
+        CompanyBalance result = BeanUtil.toBean(companyBalance, CompanyBalance.class);
         int update = baseMapper.updateById(result);
         if (update == 1) {
             return true;

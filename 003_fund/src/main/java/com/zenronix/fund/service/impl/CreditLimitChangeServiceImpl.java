@@ -17,7 +17,7 @@ public class CreditLimitChangeServiceImpl extends ServiceImpl<CreditLimitChangeM
     @Override
     public RspBo add(CreditLimitChangeReqBO creditLimitChange) {
 
-        CreditLimitChange result = (CreditLimitChange) BeanUtil.toBean(creditLimitChange, CreditLimitChange.class);
+        CreditLimitChange result = BeanUtil.toBean(creditLimitChange, CreditLimitChange.class);
 
         baseMapper.insert(result);
 
@@ -32,7 +32,7 @@ public class CreditLimitChangeServiceImpl extends ServiceImpl<CreditLimitChangeM
 
     @Override
     public RspBo edit(CreditLimitChangeReqBO creditLimitChange) {
-        CreditLimitChange result = (CreditLimitChange) BeanUtil.toBean(creditLimitChange, CreditLimitChange.class);
+        CreditLimitChange result = BeanUtil.toBean(creditLimitChange, CreditLimitChange.class);
 
         updateById(result);
         return new RspBo();

@@ -88,7 +88,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
     public RspBo add(@RequestBody FundPoolReqBO reqBO) {
         RspBo rspBo = new RspBo();
         try {
-            FundPool fundPool = (FundPool) BeanUtil.toBean(reqBO, FundPool.class);
+            FundPool fundPool = BeanUtil.toBean(reqBO, FundPool.class);
             fundPool.setCreateOperId(reqBO.getUserId());
             fundPool.setCreateTime(DateUtil.date());
             fundPool.setCompanyId(reqBO.getCompanyId());
@@ -118,7 +118,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 if (anyAmountPaidExceedsUnpaid) {
                     throw new BusinessException("8888", "关联发票的本次支付金额不能超过待支付金额");
                 }
-                BigDecimal sumAmountPaid = (BigDecimal) fundPoolDetailReqBOList.stream().map((v0) -> {
+                BigDecimal sumAmountPaid = fundPoolDetailReqBOList.stream().map((v0) -> {
                     return v0.getAmountPaid();
                 }).filter(Objects::nonNull).reduce(BigDecimal.ZERO, BigDecimal::add);
                 if (sumAmountPaid.compareTo(reqBO.getAmount()) != 0) {
@@ -157,7 +157,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
     public RspBo del(@RequestBody FundPoolReqBO fundPoolReqBO) {
         RspBo rspBo = new RspBo();
         try {
-            FundPool fundPool = (FundPool) this.baseMapper.selectById(fundPoolReqBO.getFundPoolId());
+            FundPool fundPool = this.baseMapper.selectById(fundPoolReqBO.getFundPoolId());
             fundPool.setDelFlag("Y");
             boolean b = updateById(fundPool);
             if (!b) {
@@ -181,7 +181,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             if (ObjectUtil.isEmpty(reqBO.getFundPoolId())) {
                 throw new BusinessException("8888", "主键信息不能为空");
             }
-            FundPool fundPool = (FundPool) getById(reqBO.getFundPoolId());
+            FundPool fundPool = getById(reqBO.getFundPoolId());
             BeanUtil.copyProperties(reqBO, fundPool, new String[0]);
             fundPool.setUpdateTime(DateUtil.date());
             fundPool.setUpdateOperId(reqBO.getUserId());
@@ -198,7 +198,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 if (anyAmountPaidExceedsUnpaid) {
                     throw new BusinessException("8888", "关联发票的本次支付金额不能超过待支付金额");
                 }
-                BigDecimal sumAmountPaid = (BigDecimal) fundPoolDetailReqBOList.stream().map((v0) -> {
+                BigDecimal sumAmountPaid = fundPoolDetailReqBOList.stream().map((v0) -> {
                     return v0.getAmountPaid();
                 }).filter(Objects::nonNull).reduce(BigDecimal.ZERO, BigDecimal::add);
                 if (sumAmountPaid.compareTo(reqBO.getAmount()) != 0) {
@@ -228,7 +228,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                     fundPoolDetailList.add(fundPoolDetail);
                 });
                 List<FundPoolDetail> poolDetails = (List) editHisDetailReqList.stream().map(fundPoolDetailReqBO4 -> {
-                    return (FundPoolDetail) BeanUtil.toBean(fundPoolDetailReqBO4, FundPoolDetail.class);
+                    return BeanUtil.toBean(fundPoolDetailReqBO4, FundPoolDetail.class);
                 }).collect(Collectors.toList());
                 fundPoolDetailList.addAll(poolDetails);
                 this.fundPoolDetailService.saveOrUpdateBatch(fundPoolDetailList);
@@ -238,7 +238,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 List<SysFile> fileList = new ArrayList<>();
                 reqBO.getSysFileReqBOList().stream().forEach(sysFileReqBO -> {
                     if (ObjectUtil.isNotEmpty(sysFileReqBO.getFileName()) && ObjectUtil.isNotEmpty(sysFileReqBO.getUrl())) {
-                        SysFile sysFile = (SysFile) BeanUtil.toBean(sysFileReqBO, SysFile.class);
+                        SysFile sysFile = BeanUtil.toBean(sysFileReqBO, SysFile.class);
                         sysFile.setDataId(Long.valueOf(fundPoolId));
                         sysFile.setDataType(0L);
                         sysFile.setCreateTime(DateUtil.date());
@@ -291,7 +291,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         RspBo rspBo = new RspBo();
         try {
             Long fundPoolId = reqBO.getFundPoolId();
-            FundPool fundPool = (FundPool) getById(fundPoolId);
+            FundPool fundPool = getById(fundPoolId);
             fundPool.setAuditStatus(reqBO.getAuditStatus());
             boolean poolUpdated = updateById(fundPool);
             FundOperationLog fundOperationLog = new FundOperationLog();
@@ -325,7 +325,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         RspBo rspBo = new RspBo();
         try {
             Long fundPoolId = reqBO.getFundPoolId();
-            FundPool fundPool = (FundPool) getById(fundPoolId);
+            FundPool fundPool = getById(fundPoolId);
             fundPool.setHasRecharged(1);
             updateById(fundPool);
             addChangeFile(reqBO, fundPoolId);
@@ -347,7 +347,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         List<SysFileReqBO> sysFileReqBOList = reqBO.getSysFileReqBOList();
         List<SysFile> newFileList = new ArrayList<>();
         sysFileReqBOList.stream().forEach(sysFileReqBO -> {
-            SysFile sysFile = (SysFile) BeanUtil.toBean(sysFileReqBO, SysFile.class);
+            SysFile sysFile = BeanUtil.toBean(sysFileReqBO, SysFile.class);
             sysFile.setDataId(fundPoolId);
             sysFile.setCreateOperId(reqBO.getUserId());
             sysFile.setDataType(1L);
@@ -375,14 +375,14 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         RspBo rspBo = new RspBo();
         try {
             Long fundPoolId = reqBO.getFundPoolId();
-            FundPool fundPool = (FundPool) getById(fundPoolId);
+            FundPool fundPool = getById(fundPoolId);
             Long companyId = fundPool.getCompanyId();
             Long supplierId = fundPool.getSupplierId();
-            ProviderCompany providerCompany = (ProviderCompany) this.providerCompanyService.getBaseMapper().selectOne(new QueryWrapper<ProviderCompany>().eq("COMPANY_ID", companyId).eq("SUPPLIER_ID", supplierId).eq("STATE", 1).last("for update"));
+            ProviderCompany providerCompany = this.providerCompanyService.getBaseMapper().selectOne(new QueryWrapper<ProviderCompany>().eq("COMPANY_ID", companyId).eq("SUPPLIER_ID", supplierId).eq("STATE", 1).last("for update"));
             if (ObjectUtil.isEmpty(providerCompany)) {
                 throw new BusinessException("8888", "该企业供应商未授权额度");
             }
-            AccountingPeriodDetail accountingPeriodDetail = (AccountingPeriodDetail) BeanUtil.toBean(reqBO, AccountingPeriodDetail.class);
+            AccountingPeriodDetail accountingPeriodDetail = BeanUtil.toBean(reqBO, AccountingPeriodDetail.class);
             accountingPeriodDetail.setChangeType(1);
             accountingPeriodDetail.setCreditId(providerCompany.getCreditId());
             accountingPeriodDetail.setCreateOperId(reqBO.getUserId());
