@@ -106,9 +106,9 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             long fundPoolId = fundPool.getFundPoolId();
             if (moneyFlowType.intValue() == 1 && dataSource.intValue() == 1) {
                 List<FundPoolDetailReqBO> fundPoolDetailReqBOList = reqBO.getFundPoolDetailReqBOList();
-                int size = ((List) fundPoolDetailReqBOList.stream().filter(fundPoolDetailReqBO -> {
+                int size = fundPoolDetailReqBOList.stream().filter(fundPoolDetailReqBO -> {
                     return ObjectUtil.isEmpty(fundPoolDetailReqBO.getAmountPaid()) || ObjectUtil.isEmpty(fundPoolDetailReqBO.getUnpaidAmount());
-                }).collect(Collectors.toList())).size();
+                }).collect(Collectors.toList()).size();
                 if (size > 0) {
                     throw new BusinessException("8888", "关联发票的本次支付金额不能为空！");
                 }
@@ -118,16 +118,14 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 if (anyAmountPaidExceedsUnpaid) {
                     throw new BusinessException("8888", "关联发票的本次支付金额不能超过待支付金额");
                 }
-                BigDecimal sumAmountPaid = fundPoolDetailReqBOList.stream().map((v0) -> {
-                    return v0.getAmountPaid();
-                }).filter(Objects::nonNull).reduce(BigDecimal.ZERO, BigDecimal::add);
+                BigDecimal sumAmountPaid = fundPoolDetailReqBOList.stream().map(FundPoolDetailReqBO::getAmountPaid).filter(Objects::nonNull).reduce(BigDecimal.ZERO, BigDecimal::add);
                 if (sumAmountPaid.compareTo(reqBO.getAmount()) != 0) {
                     throw new BusinessException("8888", "发票总支付金额和付款金额必须相等");
                 }
                 List<FundPoolDetail> fundPoolDetailList = new ArrayList<>();
-                fundPoolDetailReqBOList.stream().forEach(fundPoolDetailReqBO2 -> {
+                fundPoolDetailReqBOList.stream().forEach(fundPoolDetailReqBO -> {
                     FundPoolDetail fundPoolDetail = new FundPoolDetail();
-                    BeanUtil.copyProperties(fundPoolDetailReqBO2, fundPoolDetail, new String[0]);
+                    BeanUtil.copyProperties(fundPoolDetailReqBO, fundPoolDetail, new String[0]);
                     fundPoolDetail.setFundPoolId(Long.valueOf(fundPoolId));
                     fundPoolDetail.setCreateTime(DateUtil.date());
                     fundPoolDetailList.add(fundPoolDetail);
@@ -188,9 +186,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             long fundPoolId = fundPool.getFundPoolId();
             if (reqBO.getMoneyFlowType().intValue() == 1 && reqBO.getDataSource().intValue() == 1) {
                 List<FundPoolDetail> poolDetailList = this.fundPoolDetailService.getBaseMapper().selectList(new QueryWrapper<FundPoolDetail>().eq("FUND_POOL_ID", Long.valueOf(fundPoolId)).eq("DEL_FLAG", UecCommonConstant.DelOrNotEnum.NO));
-                List<Long> hisPoolDetailIdList = (List) poolDetailList.stream().map((v0) -> {
-                    return v0.getPoolDetailId();
-                }).collect(Collectors.toList());
+                List<Long> hisPoolDetailIdList = poolDetailList.stream().map(FundPoolDetail::getPoolDetailId).collect(Collectors.toList());
                 List<FundPoolDetailReqBO> fundPoolDetailReqBOList = reqBO.getFundPoolDetailReqBOList();
                 boolean anyAmountPaidExceedsUnpaid = fundPoolDetailReqBOList.stream().anyMatch(detail -> {
                     return detail.getAmountPaid().compareTo(detail.getUnpaidAmount()) > 0;
@@ -198,37 +194,31 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 if (anyAmountPaidExceedsUnpaid) {
                     throw new BusinessException("8888", "关联发票的本次支付金额不能超过待支付金额");
                 }
-                BigDecimal sumAmountPaid = fundPoolDetailReqBOList.stream().map((v0) -> {
-                    return v0.getAmountPaid();
-                }).filter(Objects::nonNull).reduce(BigDecimal.ZERO, BigDecimal::add);
+                BigDecimal sumAmountPaid = fundPoolDetailReqBOList.stream().map(FundPoolDetailReqBO::getAmountPaid).filter(Objects::nonNull).reduce(BigDecimal.ZERO, BigDecimal::add);
                 if (sumAmountPaid.compareTo(reqBO.getAmount()) != 0) {
                     throw new BusinessException("8888", "发票总支付金额和付款金额必须相等");
                 }
                 // Split the requested details into new ones, edited existing ones and existing ones to delete
-                List<FundPoolDetailReqBO> newAddDetailReqList = (List) fundPoolDetailReqBOList.stream().filter(fundPoolDetailReqBO -> {
+                List<FundPoolDetailReqBO> newAddDetailReqList = fundPoolDetailReqBOList.stream().filter(fundPoolDetailReqBO -> {
                     return ObjectUtil.isEmpty(fundPoolDetailReqBO.getFundPoolId());
                 }).collect(Collectors.toList());
-                List<FundPoolDetailReqBO> editHisDetailReqList = (List) fundPoolDetailReqBOList.stream().filter(fundPoolDetailReqBO2 -> {
-                    return hisPoolDetailIdList.contains(fundPoolDetailReqBO2.getPoolDetailId());
+                List<FundPoolDetailReqBO> editHisDetailReqList = fundPoolDetailReqBOList.stream().filter(fundPoolDetailReqBO -> {
+                    return hisPoolDetailIdList.contains(fundPoolDetailReqBO.getPoolDetailId());
                 }).collect(Collectors.toList());
-                List<Long> collect = (List) editHisDetailReqList.stream().map((v0) -> {
-                    return v0.getPoolDetailId();
-                }).collect(Collectors.toList());
-                List<FundPoolDetail> delDetailReqList = (List) poolDetailList.stream().filter(fundPoolDetail -> {
+                List<Long> collect = editHisDetailReqList.stream().map(FundPoolDetailReqBO::getPoolDetailId).collect(Collectors.toList());
+                List<FundPoolDetail> delDetailReqList = poolDetailList.stream().filter(fundPoolDetail -> {
                     return !collect.contains(fundPoolDetail.getPoolDetailId());
                 }).collect(Collectors.toList());
-                List<Long> delDetailIdList = (List) delDetailReqList.stream().map((v0) -> {
-                    return v0.getPoolDetailId();
-                }).collect(Collectors.toList());
+                List<Long> delDetailIdList = delDetailReqList.stream().map(FundPoolDetail::getPoolDetailId).collect(Collectors.toList());
                 List<FundPoolDetail> fundPoolDetailList = new ArrayList<>();
-                newAddDetailReqList.stream().forEach(fundPoolDetailReqBO3 -> {
+                newAddDetailReqList.stream().forEach(fundPoolDetailReqBO -> {
                     FundPoolDetail fundPoolDetail = new FundPoolDetail();
-                    BeanUtil.copyProperties(fundPoolDetailReqBO3, fundPoolDetail, new String[0]);
+                    BeanUtil.copyProperties(fundPoolDetailReqBO, fundPoolDetail, new String[0]);
                     fundPoolDetail.setFundPoolId(Long.valueOf(fundPoolId));
                     fundPoolDetailList.add(fundPoolDetail);
                 });
-                List<FundPoolDetail> poolDetails = (List) editHisDetailReqList.stream().map(fundPoolDetailReqBO4 -> {
-                    return BeanUtil.toBean(fundPoolDetailReqBO4, FundPoolDetail.class);
+                List<FundPoolDetail> poolDetails = editHisDetailReqList.stream().map(fundPoolDetailReqBO -> {
+                    return BeanUtil.toBean(fundPoolDetailReqBO, FundPoolDetail.class);
                 }).collect(Collectors.toList());
                 fundPoolDetailList.addAll(poolDetails);
                 this.fundPoolDetailService.saveOrUpdateBatch(fundPoolDetailList);
@@ -356,7 +346,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         });
         // Mark the previously attached recharge files as deleted before saving the new ones
         List<SysFile> fileList = this.sysFileService.getBaseMapper().selectList(new QueryWrapper<SysFile>().eq("DATA_ID", fundPoolId).eq("DATA_TYPE", 1L).eq("DEL_TAG", 0));
-        List<SysFile> collect = (List) fileList.stream().map(sysFile -> {
+        List<SysFile> collect = fileList.stream().map(sysFile -> {
             sysFile.setDelTag(1);
             return sysFile;
         }).collect(Collectors.toList());
