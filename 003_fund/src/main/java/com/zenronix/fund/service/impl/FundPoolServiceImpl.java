@@ -82,7 +82,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
     @Resource
     private SurplusLimitChangeService surplusLimitChangeService;
 
-    @Override // com.zenronix.fund.service.FundPoolService
+    @Override
     @Transactional(rollbackFor = {Exception.class})
     @PostMapping({"add"})
     public RspBo add(@RequestBody FundPoolReqBO reqBO) {
@@ -104,7 +104,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             Integer moneyFlowType = reqBO.getMoneyFlowType();
             Integer dataSource = reqBO.getDataSource();
             long fundPoolId = fundPool.getFundPoolId();
-            if (moneyFlowType.intValue() == 1 && dataSource.intValue() == 1) {
+            if (moneyFlowType == 1 && dataSource == 1) {
                 List<FundPoolDetailReqBO> fundPoolDetailReqBOList = reqBO.getFundPoolDetailReqBOList();
                 int size = fundPoolDetailReqBOList.stream().filter(fundPoolDetailReqBO -> {
                     return ObjectUtil.isEmpty(fundPoolDetailReqBO.getAmountPaid()) || ObjectUtil.isEmpty(fundPoolDetailReqBO.getUnpaidAmount());
@@ -125,8 +125,8 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 List<FundPoolDetail> fundPoolDetailList = new ArrayList<>();
                 fundPoolDetailReqBOList.stream().forEach(fundPoolDetailReqBO -> {
                     FundPoolDetail fundPoolDetail = new FundPoolDetail();
-                    BeanUtil.copyProperties(fundPoolDetailReqBO, fundPoolDetail, new String[0]);
-                    fundPoolDetail.setFundPoolId(Long.valueOf(fundPoolId));
+                    BeanUtil.copyProperties(fundPoolDetailReqBO, fundPoolDetail);
+                    fundPoolDetail.setFundPoolId(fundPoolId);
                     fundPoolDetail.setCreateTime(DateUtil.date());
                     fundPoolDetailList.add(fundPoolDetail);
                 });
@@ -135,7 +135,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             if (ObjectUtil.isNotEmpty(reqBO.getSysFileReqBOList())) {
                 reqBO.getSysFileReqBOList().stream().forEach(sysFileReqBO -> {
                     if (ObjectUtil.isNotEmpty(sysFileReqBO.getFileName()) && ObjectUtil.isNotEmpty(sysFileReqBO.getUrl())) {
-                        sysFileReqBO.setDataId(Long.valueOf(fundPoolId));
+                        sysFileReqBO.setDataId(fundPoolId);
                         sysFileReqBO.setDataType(0L);
                         this.sysFileService.add(sysFileReqBO);
                     }
@@ -150,7 +150,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         return rspBo;
     }
 
-    @Override // com.zenronix.fund.service.FundPoolService
+    @Override
     @PostMapping({"del"})
     public RspBo del(@RequestBody FundPoolReqBO fundPoolReqBO) {
         RspBo rspBo = new RspBo();
@@ -170,7 +170,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         }
     }
 
-    @Override // com.zenronix.fund.service.FundPoolService
+    @Override
     @Transactional(rollbackFor = {Exception.class})
     @PostMapping({"edit"})
     public RspBo edit(@RequestBody FundPoolReqBO reqBO) {
@@ -180,12 +180,12 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 throw new BusinessException("8888", "主键信息不能为空");
             }
             FundPool fundPool = getById(reqBO.getFundPoolId());
-            BeanUtil.copyProperties(reqBO, fundPool, new String[0]);
+            BeanUtil.copyProperties(reqBO, fundPool);
             fundPool.setUpdateTime(DateUtil.date());
             fundPool.setUpdateOperId(reqBO.getUserId());
             long fundPoolId = fundPool.getFundPoolId();
-            if (reqBO.getMoneyFlowType().intValue() == 1 && reqBO.getDataSource().intValue() == 1) {
-                List<FundPoolDetail> poolDetailList = this.fundPoolDetailService.getBaseMapper().selectList(new QueryWrapper<FundPoolDetail>().eq("FUND_POOL_ID", Long.valueOf(fundPoolId)).eq("DEL_FLAG", UecCommonConstant.DelOrNotEnum.NO));
+            if (reqBO.getMoneyFlowType() == 1 && reqBO.getDataSource() == 1) {
+                List<FundPoolDetail> poolDetailList = this.fundPoolDetailService.getBaseMapper().selectList(new QueryWrapper<FundPoolDetail>().eq("FUND_POOL_ID", fundPoolId).eq("DEL_FLAG", UecCommonConstant.DelOrNotEnum.NO));
                 List<Long> hisPoolDetailIdList = poolDetailList.stream().map(FundPoolDetail::getPoolDetailId).collect(Collectors.toList());
                 List<FundPoolDetailReqBO> fundPoolDetailReqBOList = reqBO.getFundPoolDetailReqBOList();
                 boolean anyAmountPaidExceedsUnpaid = fundPoolDetailReqBOList.stream().anyMatch(detail -> {
@@ -213,8 +213,8 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 List<FundPoolDetail> fundPoolDetailList = new ArrayList<>();
                 newAddDetailReqList.stream().forEach(fundPoolDetailReqBO -> {
                     FundPoolDetail fundPoolDetail = new FundPoolDetail();
-                    BeanUtil.copyProperties(fundPoolDetailReqBO, fundPoolDetail, new String[0]);
-                    fundPoolDetail.setFundPoolId(Long.valueOf(fundPoolId));
+                    BeanUtil.copyProperties(fundPoolDetailReqBO, fundPoolDetail);
+                    fundPoolDetail.setFundPoolId(fundPoolId);
                     fundPoolDetailList.add(fundPoolDetail);
                 });
                 List<FundPoolDetail> poolDetails = editHisDetailReqList.stream().map(fundPoolDetailReqBO -> {
@@ -229,7 +229,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 reqBO.getSysFileReqBOList().stream().forEach(sysFileReqBO -> {
                     if (ObjectUtil.isNotEmpty(sysFileReqBO.getFileName()) && ObjectUtil.isNotEmpty(sysFileReqBO.getUrl())) {
                         SysFile sysFile = BeanUtil.toBean(sysFileReqBO, SysFile.class);
-                        sysFile.setDataId(Long.valueOf(fundPoolId));
+                        sysFile.setDataId(fundPoolId);
                         sysFile.setDataType(0L);
                         sysFile.setCreateTime(DateUtil.date());
                         sysFile.setCreateOperId(sysFileReqBO.getUserId());
@@ -251,7 +251,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         }
     }
 
-    @Override // com.zenronix.fund.service.FundPoolService
+    @Override
     @PostMapping({"get"})
     public FundPoolRspBO get(@RequestBody FundPoolReqBO reqBO) {
         Long fundPoolId = reqBO.getFundPoolId();
@@ -263,10 +263,10 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         return fundPoolRspBO;
     }
 
-    @Override // com.zenronix.fund.service.FundPoolService
+    @Override
     @PostMapping({"fundPoolPage"})
     public BasePageRspBo<FundPoolRspBO> fundPoolPage(@RequestBody FundPoolReqBO fundPool) {
-        if (fundPool.getMoneyFlowType().intValue() == 1 && fundPool.getDataSource().intValue() == 0) {
+        if (fundPool.getMoneyFlowType() == 1 && fundPool.getDataSource() == 0) {
             fundPool.setCompanyId(null);
         }
         Page<FundPoolRspBO> fundPoolRspBOPage = this.baseMapper.fundPoolPage(fundPool, new Page<>(fundPool.getPageNo(), fundPool.getPageSize()));
@@ -274,7 +274,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         return pageResult.getPageResult(fundPoolRspBOPage);
     }
 
-    @Override // com.zenronix.fund.service.FundPoolService
+    @Override
     @Transactional(rollbackFor = {Exception.class})
     @PostMapping({"auditCommit"})
     public RspBo auditCommit(@RequestBody FundPoolReqBO reqBO) {
@@ -308,7 +308,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         }
     }
 
-    @Override // com.zenronix.fund.service.FundPoolService
+    @Override
     @Transactional(rollbackFor = {Exception.class})
     @PostMapping({"recharge"})
     public RspBo recharge(@RequestBody FundPoolReqBO reqBO) {
@@ -358,7 +358,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         }
     }
 
-    @Override // com.zenronix.fund.service.FundPoolService
+    @Override
     @Transactional(rollbackFor = {Exception.class})
     @PostMapping({"giveBack"})
     public synchronized RspBo giveBack(@RequestBody AccountingPeriodDetailReqBO reqBO) {
