@@ -157,8 +157,8 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         try {
             FundPool fundPool = this.baseMapper.selectById(fundPoolReqBO.getFundPoolId());
             fundPool.setDelFlag("Y");
-            boolean b = updateById(fundPool);
-            if (!b) {
+            boolean poolUpdated = updateById(fundPool);
+            if (!poolUpdated) {
                 return rspBo;
             }
             return rspBo;
@@ -205,11 +205,11 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 List<FundPoolDetailReqBO> editHisDetailReqList = fundPoolDetailReqBOList.stream().filter(fundPoolDetailReqBO -> {
                     return hisPoolDetailIdList.contains(fundPoolDetailReqBO.getPoolDetailId());
                 }).collect(Collectors.toList());
-                List<Long> collect = editHisDetailReqList.stream().map(FundPoolDetailReqBO::getPoolDetailId).collect(Collectors.toList());
-                List<FundPoolDetail> delDetailReqList = poolDetailList.stream().filter(fundPoolDetail -> {
-                    return !collect.contains(fundPoolDetail.getPoolDetailId());
+                List<Long> editHisDetailIdList = editHisDetailReqList.stream().map(FundPoolDetailReqBO::getPoolDetailId).collect(Collectors.toList());
+                List<FundPoolDetail> delDetailList = poolDetailList.stream().filter(fundPoolDetail -> {
+                    return !editHisDetailIdList.contains(fundPoolDetail.getPoolDetailId());
                 }).collect(Collectors.toList());
-                List<Long> delDetailIdList = delDetailReqList.stream().map(FundPoolDetail::getPoolDetailId).collect(Collectors.toList());
+                List<Long> delDetailIdList = delDetailList.stream().map(FundPoolDetail::getPoolDetailId).collect(Collectors.toList());
                 List<FundPoolDetail> fundPoolDetailList = new ArrayList<>();
                 newAddDetailReqList.stream().forEach(fundPoolDetailReqBO -> {
                     FundPoolDetail fundPoolDetail = new FundPoolDetail();
@@ -238,8 +238,8 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
                 });
                 this.sysFileService.saveOrUpdateBatch(fileList);
             }
-            boolean b = updateById(fundPool);
-            if (!b) {
+            boolean poolUpdated = updateById(fundPool);
+            if (!poolUpdated) {
                 return rspBo;
             }
             return rspBo;
@@ -346,12 +346,12 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         });
         // Mark the previously attached recharge files as deleted before saving the new ones
         List<SysFile> fileList = this.sysFileService.getBaseMapper().selectList(new QueryWrapper<SysFile>().eq("DATA_ID", fundPoolId).eq("DATA_TYPE", 1L).eq("DEL_TAG", 0));
-        List<SysFile> collect = fileList.stream().map(sysFile -> {
+        List<SysFile> deletedFileList = fileList.stream().map(sysFile -> {
             sysFile.setDelTag(1);
             return sysFile;
         }).collect(Collectors.toList());
-        if (ObjectUtil.isNotEmpty(collect)) {
-            this.sysFileService.updateBatchById(collect);
+        if (ObjectUtil.isNotEmpty(deletedFileList)) {
+            this.sysFileService.updateBatchById(deletedFileList);
         }
         if (ObjectUtil.isNotEmpty(newFileList)) {
             this.sysFileService.saveOrUpdateBatch(newFileList);
