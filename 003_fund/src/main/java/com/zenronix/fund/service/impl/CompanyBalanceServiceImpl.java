@@ -247,8 +247,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
     @Override
     @PostMapping("getDeductionAccount")
     public CompanyBalanceRspBO getDeductionAccount(@RequestBody Long companyId, @RequestParam("type") Integer type) {
-        CompanyBalanceRspBO rspBO = baseMapper.getByCompanyId(companyId, type);
-        return rspBO;
+        return baseMapper.getByCompanyId(companyId, type);
     }
 
     @Transactional

@@ -142,8 +142,7 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
      * 生成验证码
      */
     private String createCode() {
-        int binCode = (int) ((new SecureRandom().nextDouble() * 9 + 1) * 100000);
-        return String.valueOf(binCode);
+        return String.valueOf((int) ((new SecureRandom().nextDouble() * 9 + 1) * 100000));
     }
 
     public SendEmailBO getEmailParam(EmailSendReqBO reqBO, String content) {

@@ -10,8 +10,6 @@ import com.zenronix.fund.entity.FundPoolDetail;
 import com.zenronix.fund.mapper.FundPoolDetailMapper;
 import com.zenronix.fund.service.FundPoolDetailService;
 
-import java.util.List;
-
 import javax.annotation.Resource;
 
 import org.springframework.web.bind.annotation.PostMapping;
@@ -60,8 +58,7 @@ public class FundPoolDetailServiceImpl extends ServiceImpl<FundPoolDetailMapper,
     @PostMapping(value = "fundPoolDetailPage")
     public  Page<FundPoolDetailRspBO> fundPoolDetailPage(@RequestBody  FundPoolDetailReqBO fundPoolDetail){
         Page<FundPoolDetailRspBO> page = new Page<>(fundPoolDetail.getPageNo(), fundPoolDetail.getPageSize());
-        List<FundPoolDetailRspBO> fundPoolDetailList=baseMapper.fundPoolDetailPage(fundPoolDetail, page);
-        page.setRecords(fundPoolDetailList);
+        page.setRecords(baseMapper.fundPoolDetailPage(fundPoolDetail, page));
         return page;
     }
 

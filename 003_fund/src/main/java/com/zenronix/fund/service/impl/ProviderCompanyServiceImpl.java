@@ -404,8 +404,7 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
     @Override
     @PostMapping("getDeductionAccount")
     public ProviderCompany getDeductionAccount(@RequestBody Long companyId, @RequestParam("supplierId") Long supplierId) {
-        ProviderCompany providerCompany = baseMapper.getBySupplierAndCompany(companyId, supplierId);
-        return providerCompany;
+        return baseMapper.getBySupplierAndCompany(companyId, supplierId);
     }
 
     /**

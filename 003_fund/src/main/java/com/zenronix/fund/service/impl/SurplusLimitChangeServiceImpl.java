@@ -43,7 +43,6 @@ public class SurplusLimitChangeServiceImpl extends ServiceImpl<SurplusLimitChang
     @Override
     @PostMapping("getTotal")
     public SurplusLimitChangeRspBO getTotal(@RequestBody SurplusLimitChangeReqBO surplusLimitChangeReqBO) {
-        SurplusLimitChangeRspBO surplusLimitChangeRspBO = baseMapper.getTotal(surplusLimitChangeReqBO);
-        return surplusLimitChangeRspBO;
+        return baseMapper.getTotal(surplusLimitChangeReqBO);
     }
 }
