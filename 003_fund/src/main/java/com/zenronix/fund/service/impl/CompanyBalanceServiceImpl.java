@@ -145,8 +145,8 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
     @PostMapping("pageBalance")
     public BasePageRspBo pageBalance(@RequestBody CompanyBalanceReqBO companyBalance) {
         Page<CompanyBalanceRspBO> page = baseMapper.getBalanceList(companyBalance,
-                new Page(companyBalance.getPageNo(), companyBalance.getPageSize()));
-        PageResult<CompanyBalanceRspBO> pageResult = new PageResult();
+                new Page<>(companyBalance.getPageNo(), companyBalance.getPageSize()));
+        PageResult<CompanyBalanceRspBO> pageResult = new PageResult<>();
         return pageResult.getPageResult(page);
     }
 
