@@ -83,9 +83,10 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
             boolean isNewCode = true;
             EmailSend verCode = getVerCode(reqBO.getUserId(), "");
             if (verCode != null) {
-                Date createTime = verCode.getUpdateTime();
-                boolean expired = DateUtil.isExpired(createTime, DateField.SECOND, 1500, new Date());
-                if (!expired) {
+                Date updateTime = verCode.getUpdateTime();
+                // Hutool's isExpired answers true while updateTime plus 1500 seconds still lies after now
+                boolean stillValid = DateUtil.isExpired(updateTime, DateField.SECOND, 1500, new Date());
+                if (!stillValid) {
                     code = createCode();
                 } else {
                     code = verCode.getContent();
@@ -176,9 +177,10 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
         String msg = "";
         EmailSend verCode = getVerCode(accountId, code);
         if (verCode != null) {
-            Date createTime = verCode.getUpdateTime();
-            boolean expired = DateUtil.isExpired(createTime, DateField.SECOND, 1500, new Date());
-            if (!expired) {
+            Date updateTime = verCode.getUpdateTime();
+            // Hutool's isExpired answers true while updateTime plus 1500 seconds still lies after now
+            boolean stillValid = DateUtil.isExpired(updateTime, DateField.SECOND, 1500, new Date());
+            if (!stillValid) {
                 msg = "验证码过期";
             } else {
                 msg = "";
