@@ -127,12 +127,12 @@ public class ChangeAmountServiceImpl extends ServiceImpl<ChangeAmountMapper, Cha
                 .eq("type", reqBO.getPayAccount())
                 .eq("DEL_TAG", 0)
                 .last("for update");
-        CompanyBalance selectOne = companyBalanceService.getOne(queryWrapper);
-        if (ObjectUtil.isEmpty(selectOne)) {
+        CompanyBalance companyBalance = companyBalanceService.getOne(queryWrapper);
+        if (ObjectUtil.isEmpty(companyBalance)) {
             throw new BusinessException("8888", "该企业帐户不存在!");
         }
-        changeAmount.setCompanyBalanceId(selectOne.getCompanyBalanceId());
-        changeAmount.setChangeValueBefore(selectOne.getBalance());
+        changeAmount.setCompanyBalanceId(companyBalance.getCompanyBalanceId());
+        changeAmount.setChangeValueBefore(companyBalance.getBalance());
 
         BigDecimal changeValue = changeAmount.getChangeValue();
         if (ObjectUtil.isEmpty(changeValue)) {
@@ -142,19 +142,19 @@ public class ChangeAmountServiceImpl extends ServiceImpl<ChangeAmountMapper, Cha
             throw new BusinessException("8888", "金额不能小于 0 ");
         }
         changeAmount.setChangeValue(changeValue);
-        BigDecimal decimal = BigDecimal.ZERO;
+        BigDecimal changeValueAfter = BigDecimal.ZERO;
 
         if (reqBO.getType() == 2) {
             //判断归还金额不能大于企业余额
-            if (changeValue.compareTo(selectOne.getBalance()) == 1) {
+            if (changeValue.compareTo(companyBalance.getBalance()) == 1) {
                 throw new BusinessException("8888", "归还金额不能大于企业余额");
             }
-            decimal = NumberUtil.sub(selectOne.getBalance(), changeValue);
+            changeValueAfter = NumberUtil.sub(companyBalance.getBalance(), changeValue);
         } else if (reqBO.getType() == 5 || reqBO.getType() == 6) {
-            decimal = NumberUtil.add(selectOne.getBalance(), changeValue);
+            changeValueAfter = NumberUtil.add(companyBalance.getBalance(), changeValue);
         }
 
-        changeAmount.setChangeValueAfter(decimal);
+        changeAmount.setChangeValueAfter(changeValueAfter);
         changeAmount.setType(reqBO.getType());
 
         changeAmount.setCreateOperId(reqBO.getUserId());

@@ -86,9 +86,9 @@ public class FundBalanceReturnRecordServiceImpl extends ServiceImpl<FundBalanceR
             changeAmountReqBO.setPayAccount(prepaymentLoan.getPayCode());
             changeAmountReqBO.setCompanyId(prepaymentLoan.getCompanyId());
             changeAmountService.lowerOrAddChangeAmount(changeAmountReqBO);
-            int i = baseMapper.insert(fundBalanceReturnRecord);
-            boolean b = fundPrepaymentLoanService.updateById(prepaymentLoan);
-            if (i > 0 && b) {
+            int insertedRows = baseMapper.insert(fundBalanceReturnRecord);
+            boolean loanUpdated = fundPrepaymentLoanService.updateById(prepaymentLoan);
+            if (insertedRows > 0 && loanUpdated) {
                 return rspBo;
             }else {
                 return rspBo;

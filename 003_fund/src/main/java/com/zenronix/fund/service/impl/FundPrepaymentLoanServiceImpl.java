@@ -120,9 +120,9 @@ public class FundPrepaymentLoanServiceImpl extends ServiceImpl<FundPrepaymentLoa
     @Override
     @PostMapping("list")
     public BasePageRspBo<FundPrepaymentLoanRspBO> list(@RequestBody FundPrepaymentLoanReqBO reqBO) {
-        Page<FundPrepaymentLoanRspBO> fundPoolRspBOPage = fundPrepaymentLoanMapper.selectFundPrepaymentLoanList(reqBO,new Page<>(reqBO.getPageNo(), reqBO.getPageSize()));
+        Page<FundPrepaymentLoanRspBO> fundPrepaymentLoanRspBOPage = fundPrepaymentLoanMapper.selectFundPrepaymentLoanList(reqBO,new Page<>(reqBO.getPageNo(), reqBO.getPageSize()));
         PageResult<FundPrepaymentLoanRspBO> pageResult=new PageResult<FundPrepaymentLoanRspBO>();
-        return pageResult.getPageResult(fundPoolRspBOPage);
+        return pageResult.getPageResult(fundPrepaymentLoanRspBOPage);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class FundPrepaymentLoanServiceImpl extends ServiceImpl<FundPrepaymentLoa
             //变更状态
             fundPrepaymentLoan.setLendStatus(7);
             fundPrepaymentLoan.setLendTime(new Date());
-            boolean res1 = updateById(fundPrepaymentLoan);
+            boolean loanUpdated = updateById(fundPrepaymentLoan);
 
             //变更借款可用余额
             ChangeAmountReqBO reqBO = new ChangeAmountReqBO();
@@ -207,9 +207,9 @@ public class FundPrepaymentLoanServiceImpl extends ServiceImpl<FundPrepaymentLoa
             reqBO.setChangeValue(fundPrepaymentLoan.getLoanAmount());
             reqBO.setPayAccount(fundPrepaymentLoan.getPayCode());
             reqBO.setCompanyId(fundPrepaymentLoan.getCompanyId());
-            boolean res2 = changeAmountService.lowerOrAddChangeAmount(reqBO);
+            boolean amountChanged = changeAmountService.lowerOrAddChangeAmount(reqBO);
 
-            if(!res1 || !res2){
+            if(!loanUpdated || !amountChanged){
                 throw new BusinessException("8888","确认借款失败！");
             }
 

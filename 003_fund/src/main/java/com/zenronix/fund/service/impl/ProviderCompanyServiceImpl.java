@@ -192,9 +192,9 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
         surplusLimitChange.setCreateTime(new Date());
         surplusLimitChangeService.save(surplusLimitChange);
 
-        boolean b = updateById(result);
+        boolean updated = updateById(result);
 
-        if (!b) {
+        if (!updated) {
             rspBo.setCode("1");
             return rspBo;
         }
