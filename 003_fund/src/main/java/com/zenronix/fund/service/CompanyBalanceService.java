@@ -87,7 +87,7 @@ public interface CompanyBalanceService extends IService<CompanyBalance> {
     boolean addAmount(@RequestBody ChangeAmount changeAmount);
 
     @PostMapping("getDeductionAccount")
-    CompanyBalanceRspBO getDeductionAccount(@RequestBody Long id, @RequestParam("type") Integer deductionAccountStatusCodeExport);
+    CompanyBalanceRspBO getDeductionAccount(@RequestBody Long id, @RequestParam("type") Integer type);
 
     @PostMapping("setDeductionAccount")
     ExternalRspBO setDeductionAccount(@RequestBody DeductionAccountReqBo deductionAccountReqBo, @SpringQueryMap ExternalRspBO externalRspBO);

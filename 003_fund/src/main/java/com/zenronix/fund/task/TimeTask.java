@@ -17,7 +17,7 @@ public class TimeTask {
      * Runs daily at 08:00 server time; cron fields are second, minute, hour, day, month, weekday.
      */
     @Scheduled(cron = "0 0 8 * * ?")
-    public void  sendEalyWarningEmail(){
+    public void  sendEarlyWarningEmail(){
        //向关联人员发送超低邮件
         companyBalanceService.sentEmail();
     }
