@@ -11,6 +11,7 @@ import com.zenronix.dyc.base.bo.BasePageRspBo;
 import com.zenronix.fund.bo.ChangeAmountReqBO;
 import com.zenronix.fund.bo.ChangeAmountRspBO;
 import com.zenronix.fund.constant.PageResult;
+import com.zenronix.fund.constant.UecCommonConstant;
 import com.zenronix.fund.entity.ChangeAmount;
 import com.zenronix.fund.entity.CompanyBalance;
 import com.zenronix.fund.exception.BusinessException;
@@ -125,7 +126,7 @@ public class ChangeAmountServiceImpl extends ServiceImpl<ChangeAmountMapper, Cha
         QueryWrapper<CompanyBalance> queryWrapper = new QueryWrapper<CompanyBalance>()
                 .eq("COMPANY_ID", reqBO.getCompanyId())
                 .eq("type", reqBO.getPayAccount())
-                .eq("DEL_TAG", 0)
+                .eq("DEL_TAG", UecCommonConstant.DELETE_TAG.NO_DEL)
                 .last("for update");
         CompanyBalance companyBalance = companyBalanceService.getOne(queryWrapper);
         if (ObjectUtil.isEmpty(companyBalance)) {

@@ -14,6 +14,7 @@ import com.zenronix.fund.bo.CompanyBalanceReqBO;
 import com.zenronix.fund.bo.CompanyBalanceRspBO;
 import com.zenronix.fund.bo.SendEmailBO;
 import com.zenronix.fund.constant.PageResult;
+import com.zenronix.fund.constant.UecCommonConstant;
 import com.zenronix.fund.entity.ChangeAmount;
 import com.zenronix.fund.entity.CompanyBalance;
 import com.zenronix.fund.entity.EmailSend;
@@ -86,7 +87,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
         result.setState(1);
         result.setCreateOperId(companyBalance.getUserIdIn());
         result.setCreateTime(new Date());
-        result.setDelTag(0);
+        result.setDelTag(UecCommonConstant.DELETE_TAG.NO_DEL);
         baseMapper.insert(result);
 
         return rspBo;
@@ -119,7 +120,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
         sysFile.setFileName(changeAmountReqBO.getFileName());
         sysFile.setDataId(amountResult.getChangeAmountId());
         sysFile.setUrl(changeAmountReqBO.getUrl());
-        sysFile.setDelTag(0);
+        sysFile.setDelTag(UecCommonConstant.DELETE_TAG.NO_DEL);
         sysFile.setCreateOperId(changeAmountReqBO.getUserId());
         sysFile.setCreateTime(new Date());
 

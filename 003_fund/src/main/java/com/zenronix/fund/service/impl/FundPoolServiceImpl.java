@@ -99,7 +99,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             if (ObjectUtil.isEmpty(reqBO.getPaymentCompanyName())) {
                 fundPool.setPaymentCompanyName(reqBO.getCompanyName());
             }
-            fundPool.setDelFlag("N");
+            fundPool.setDelFlag(UecCommonConstant.DelOrNotEnum.NO);
             this.baseMapper.insert(fundPool);
             Integer moneyFlowType = reqBO.getMoneyFlowType();
             Integer dataSource = reqBO.getDataSource();
@@ -156,7 +156,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         RspBo rspBo = new RspBo();
         try {
             FundPool fundPool = this.baseMapper.selectById(fundPoolReqBO.getFundPoolId());
-            fundPool.setDelFlag("Y");
+            fundPool.setDelFlag(UecCommonConstant.DelOrNotEnum.YES);
             boolean poolUpdated = updateById(fundPool);
             if (!poolUpdated) {
                 return rspBo;
@@ -258,7 +258,7 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
         FundPoolRspBO fundPoolRspBO = this.baseMapper.get(fundPoolId);
         List<FundPoolDetail> fundPoolDetailList = this.fundPoolDetailService.getBaseMapper().selectList(new QueryWrapper<FundPoolDetail>().eq("FUND_POOL_ID", fundPoolId).eq("DEL_FLAG", UecCommonConstant.DelOrNotEnum.NO));
         fundPoolRspBO.setFundPoolDetailList(fundPoolDetailList);
-        List<SysFile> fileList = this.sysFileService.getBaseMapper().selectList(new QueryWrapper<SysFile>().eq("DATA_ID", fundPoolId).eq("DEL_TAG", 0));
+        List<SysFile> fileList = this.sysFileService.getBaseMapper().selectList(new QueryWrapper<SysFile>().eq("DATA_ID", fundPoolId).eq("DEL_TAG", UecCommonConstant.DELETE_TAG.NO_DEL));
         fundPoolRspBO.setSysFileList(fileList);
         return fundPoolRspBO;
     }
@@ -345,9 +345,9 @@ public class FundPoolServiceImpl extends ServiceImpl<FundPoolMapper, FundPool> i
             newFileList.add(sysFile);
         });
         // Mark the previously attached recharge files as deleted before saving the new ones
-        List<SysFile> fileList = this.sysFileService.getBaseMapper().selectList(new QueryWrapper<SysFile>().eq("DATA_ID", fundPoolId).eq("DATA_TYPE", 1L).eq("DEL_TAG", 0));
+        List<SysFile> fileList = this.sysFileService.getBaseMapper().selectList(new QueryWrapper<SysFile>().eq("DATA_ID", fundPoolId).eq("DATA_TYPE", 1L).eq("DEL_TAG", UecCommonConstant.DELETE_TAG.NO_DEL));
         List<SysFile> deletedFileList = fileList.stream().map(sysFile -> {
-            sysFile.setDelTag(1);
+            sysFile.setDelTag(UecCommonConstant.DELETE_TAG.DELETED);
             return sysFile;
         }).collect(Collectors.toList());
         if (ObjectUtil.isNotEmpty(deletedFileList)) {

@@ -15,6 +15,7 @@ import com.zenronix.fund.base.bo.ExternalRspBO;
 import com.zenronix.fund.bo.ProviderCompanyReqBO;
 import com.zenronix.fund.bo.ProviderCompanyRspBO;
 import com.zenronix.fund.constant.PageResult;
+import com.zenronix.fund.constant.UecCommonConstant;
 import com.zenronix.fund.entity.CreditLimitChange;
 import com.zenronix.fund.entity.ProviderCompany;
 import com.zenronix.fund.entity.SurplusLimitChange;
@@ -77,7 +78,7 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
         //默认 启用
         result.setState(1);
         //默认 未删除
-        result.setDelTag(0);
+        result.setDelTag(UecCommonConstant.DELETE_TAG.NO_DEL);
         int insert = baseMapper.insert(result);
         if (insert != 1) {
             rspBo.setCode("1");
@@ -282,7 +283,7 @@ public class ProviderCompanyServiceImpl extends ServiceImpl<ProviderCompanyMappe
                 //默认 启用
                 childc.setState(1);
                 //默认 未删除
-                childc.setDelTag(0);
+                childc.setDelTag(UecCommonConstant.DELETE_TAG.NO_DEL);
                 baseMapper.insert(childc);
             }
         }
