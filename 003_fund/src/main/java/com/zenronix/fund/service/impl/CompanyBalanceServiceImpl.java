@@ -13,6 +13,7 @@ import com.zenronix.fund.bo.ChangeAmountReqBO;
 import com.zenronix.fund.bo.CompanyBalanceReqBO;
 import com.zenronix.fund.bo.CompanyBalanceRspBO;
 import com.zenronix.fund.bo.SendEmailBO;
+import com.zenronix.fund.constant.EmailCommonConstant;
 import com.zenronix.fund.constant.PageResult;
 import com.zenronix.fund.constant.UecCommonConstant;
 import com.zenronix.fund.entity.ChangeAmount;
@@ -333,7 +334,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
             //固定值设置
             emailParam.setProtocol("smtp");
             emailParam.setHost("smtp.exmail.qq.com");
-            emailParam.setPort("25");
+            emailParam.setPort(EmailCommonConstant.emailPort);
             emailParam.setFrom("notice@mail.example");
             emailParam.setPassword("<SMTP_PASSWORD>");
 
@@ -351,7 +352,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
             emailSend.setReceiverEmail(c.getEmail());
             emailSend.setContent(content);
             emailSend.setSendType(0);//0为预警
-            emailSend.setSendState(1);
+            emailSend.setSendState(EmailCommonConstant.EmailSendStatusEnum.DELIVERED.getCode());
             emailSend.setCreateTime(new Date());
             emailSendService.save(emailSend);
 

@@ -129,7 +129,7 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
         if (!StrUtil.isEmpty(code)) {
             entityWrapper.eq("CONTENT", code);
         }
-        entityWrapper.eq("SEND_STATE", 1);
+        entityWrapper.eq("SEND_STATE", EmailCommonConstant.EmailSendStatusEnum.DELIVERED.getCode());
         entityWrapper.orderByDesc("UPDATE_TIME");
         EmailSend emailSend = null;
         List<EmailSend> verificationCodes = baseMapper.selectList(entityWrapper);
@@ -151,7 +151,7 @@ public class EmailSendServiceImpl extends ServiceImpl<EmailSendMapper, EmailSend
         emailParam.setId(reqBO.getEmailSendRecordId());
         emailParam.setProtocol("smtp");
         emailParam.setHost("smtp.exmail.qq.com");
-        emailParam.setPort("25");
+        emailParam.setPort(EmailCommonConstant.emailPort);
         emailParam.setFrom("sender@mail.example");
         emailParam.setPassword("<EMAIL_PASSWORD>");
         emailParam.setPersonName("示例平台");
