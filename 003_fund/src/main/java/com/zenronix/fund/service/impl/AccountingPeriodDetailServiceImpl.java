@@ -59,7 +59,7 @@ public class AccountingPeriodDetailServiceImpl extends ServiceImpl<AccountingPer
 
         BigDecimal amount = accountingPeriodDetail.getAmount();
 
-        if (amount.compareTo(new BigDecimal("0")) == -1) {
+        if (amount.compareTo(BigDecimal.ZERO) == -1) {
             throw new BusinessException("500","金额不能小于 0 ");
         }
 

@@ -84,7 +84,7 @@ public class CompanyBalanceServiceImpl extends ServiceImpl<CompanyBalanceMapper,
         }
 
         CompanyBalance result = BeanUtil.toBean(companyBalance, CompanyBalance.class);
-        result.setBalance(new BigDecimal(0));
+        result.setBalance(BigDecimal.ZERO);
         result.setState(1);
         result.setCreateOperId(companyBalance.getUserIdIn());
         result.setCreateTime(new Date());
