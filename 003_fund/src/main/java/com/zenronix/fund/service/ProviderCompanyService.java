@@ -26,7 +26,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * whereas the CompanyBalanceService versions take a bare id string. getDeductionAccount is the
  * exception: it takes an id plus a company id and returns the ProviderCompany entity, not a
  * response BO. setDeductionAccount takes an ExternalRspBO alongside the request, as
- * CompanyBalanceService.setDeductionAccount does, and returns nothing. supplierList returns a
+ * CompanyBalanceService.setDeductionAccount does, and answers with it. supplierList returns a
  * plain list without paging, unlike pageProviderCompany and pageCompany.
  */
 @TempServiceInfo(group = "FUND_GROUP_DEV", version = "1.0.0", invokeTypes = {ServiceInvokeType.SpringCloud})
