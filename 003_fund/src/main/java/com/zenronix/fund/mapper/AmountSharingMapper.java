@@ -4,7 +4,6 @@ import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.zenronix.fund.bo.AmountSharingReqBO;
 import com.zenronix.fund.bo.AmountSharingRspBO;
-import com.zenronix.fund.bo.ChangeAmountRspBO;
 import com.zenronix.fund.entity.AmountSharing;
 
 /**
@@ -15,5 +14,5 @@ import com.zenronix.fund.entity.AmountSharing;
  */
 public interface AmountSharingMapper extends BaseMapper<AmountSharing> {
 
-    Page<ChangeAmountRspBO> pageAmountSharing(AmountSharingReqBO reqBO, Page<AmountSharingRspBO> page);
+    Page<AmountSharingRspBO> pageAmountSharing(AmountSharingReqBO reqBO, Page<AmountSharingRspBO> page);
 }

@@ -6,7 +6,7 @@ import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zenronix.dyc.base.bo.BasePageRspBo;
 import com.zenronix.fund.bo.AmountSharingReqBO;
-import com.zenronix.fund.bo.ChangeAmountRspBO;
+import com.zenronix.fund.bo.AmountSharingRspBO;
 import com.zenronix.fund.constant.PageResult;
 import com.zenronix.fund.entity.AmountSharing;
 import com.zenronix.fund.mapper.AmountSharingMapper;
@@ -58,10 +58,10 @@ public class AmountSharingServiceImpl extends ServiceImpl<AmountSharingMapper, A
      */
     @Override
     public BasePageRspBo pageAmountSharing(AmountSharingReqBO amountSharingReqBO) {
-        Page<ChangeAmountRspBO> page = baseMapper.pageAmountSharing(amountSharingReqBO,
+        Page<AmountSharingRspBO> page = baseMapper.pageAmountSharing(amountSharingReqBO,
                 new Page<>(amountSharingReqBO.getPageNo(), amountSharingReqBO.getPageSize()));
 
-        PageResult<ChangeAmountRspBO> pageResult = new PageResult<>();
+        PageResult<AmountSharingRspBO> pageResult = new PageResult<>();
         return pageResult.getPageResult(page);
     }
 
